@@ -1,0 +1,135 @@
+package app.util;
+
+import player.PlayerListener;
+
+import com.piterwilson.audio.MP3RadioStreamPlayer;
+
+import java.io.IOException;
+
+/**
+ * Keeps at most one stream player and mirrors its state changes onto an optional PlaybackControl.
+ */
+public class RadioPlayerController implements PlayerListener {
+
+    MP3RadioStreamPlayer player;
+    private PlaybackControl playbackControl;
+
+    private boolean released = false;
+
+
+    @Override
+    public void onStopped(MP3RadioStreamPlayer source) {
+        if (playbackControl != null) {
+            playbackControl.stop();
+        }
+    }
+
+    @Override
+    public void onPlaying(MP3RadioStreamPlayer source) {
+
+    }
+
+    @Override
+    public void onRetrieving(MP3RadioStreamPlayer source) {
+
+    }
+
+    @Override
+    public void onPaused(MP3RadioStreamPlayer source) {
+
+    }
+
+    /**
+     * The control is released before the player is torn down, and player is null afterwards.
+     */
+    public void release() {
+        if (playbackControl != null) {
+            playbackControl.release();
+        }
+        if (player != null) {
+            player.s();
+            player.m();
+            player = null;
+        }
+    }
+
+    public void pause2() {
+        if (player != null) {
+            player.p(true);
+        }
+        if (playbackControl != null) {
+            playbackControl.pause();
+        }
+    }
+
+    public void togglePlayback() {
+        try {
+            // play must have run first, because player is dereferenced here without a null check.
+            MP3RadioStreamPlayer.State state = player.h();
+            if (state == MP3RadioStreamPlayer.State.Stopped) {
+                player.k();
+                if (playbackControl != null) {
+                    playbackControl.start();
+                }
+            } else if (state == MP3RadioStreamPlayer.State.Playing) {
+                player.p(true);
+                if (playbackControl != null) {
+                    playbackControl.pause();
+                }
+
+            } else if (state == MP3RadioStreamPlayer.State.Pause) {
+                player.p(false);
+                if (playbackControl != null) {
+                    playbackControl.start();
+                }
+            } else if (state == MP3RadioStreamPlayer.State.Retrieving) {
+                // While retrieving, j() picks between p(false), as for Pause, and k(), as for
+                // Stopped; both paths report start.
+                if (player.j()) {
+                    player.p(false);
+                    if (playbackControl != null) {
+                        playbackControl.start();
+                    }
+                } else {
+                    player.k();
+                    if (playbackControl != null) {
+                        playbackControl.start();
+                    }
+                }
+            } else {
+                //do nothing
+            }
+        } catch (IOException e) {
+            // An IOException skips the control callback for this toggle.
+            e.printStackTrace();
+        }
+    }
+
+    public void play(String url) {
+        // The old player gets the same teardown as in release before the new one is made and
+        // registers this as its listener.
+        if (player != null) {
+            player.s();
+            player.m();
+            player = null;
+        }
+        this.player = new MP3RadioStreamPlayer();
+        this.player.r(url);
+        this.player.o(this);
+    }
+
+    public void setPlaybackControl(PlaybackControl playbackControl) {
+        this.playbackControl = playbackControl;
+    }
+
+    public interface PlaybackControl {
+
+        void start();
+
+        void pause();
+
+        void stop();
+
+        void release();
+    }
+}

@@ -1,0 +1,77 @@
+package cn.raldania.ssjh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.raldania.ssjh.R;
+
+/**
+ * A view binding class for the {@code banner_itemwelcome.xml} layout resource file. Provides direct
+ * access to the views that have an ID attribute defined.
+ *
+ * <p>An instance of this class can be retrieved using layout resource id {@link R.layout#banner_itemwelcome}.
+ */
+public final class BannerItemwelcomeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView welcomeText;
+
+  private BannerItemwelcomeBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull TextView welcomeText) {
+    this.rootLayout = rootLayout;
+    this.welcomeText = welcomeText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static BannerItemwelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannerItemwelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false so the parent only supplies layout params; attaching
+    // separately keeps the returned root the inflated view rather than the parent.
+    View root = inflater.inflate(R.layout.banner_itemwelcome, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BannerItemwelcomeBinding bind(@NonNull View rootView) {
+    // A missing child view falls through to report its resource name.
+    int id;
+    missingId: {
+      id = 2131296389;
+      // Only the root's descendants are searched, so an id on the root itself would not match.
+      TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
+      if (welcomeText == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new BannerItemwelcomeBinding((ConstraintLayout) rootView, welcomeText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,683 @@
+package cn.raldania.ssjh.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import callback.BindingClickHandler;
+import callback.BindingListenerView;
+
+import cn.raldania.ssjh.BR;
+import cn.raldania.ssjh.R;
+import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
+import cn.raldania.ssjh.ui.fragment.login.LoginFragment;
+import cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel;
+
+import k2.i_2;
+
+import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
+
+/**
+ * Binds the login layout to a LoginRegisterViewModel and a LoginFragment.LoginClickHandler. Dirty
+ * bits: 0x1 code, 0x2 phone, 0x4 clearVisibility, 0x8 password, 0x10 clickProxy, 0x20 viewModel,
+ * 0x40 full rebind. Each click source id (1 to 7) is routed back through onClick or onLoginAction.
+ */
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements BindingClickHandler.BindingCallbackListener, BindingListenerView.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        // Slot 14 is filled by mapBindings for this id and becomes the first view handed to the
+        // base constructor.
+        sViewsWithIds.put(R.id.iv_qq, 14);
+    }
+
+    @NonNull
+    private final TextView mboundView1;
+
+    @NonNull
+    private final TextView privacyPolicyText;
+
+    @NonNull
+    private final LinearLayout llPhone;
+
+    /**
+     * Null when slot 12 of the bindings array is empty; the same holds for mboundView11 and slot
+     * 13.
+     */
+    @Nullable
+    private final IncludeLineBinding mboundView10;
+
+    @Nullable
+    private final IncludeLineBinding mboundView11;
+
+    @NonNull
+    private final EditText mboundView2;
+
+    @NonNull
+    private final ImageView mboundView3;
+
+    @NonNull
+    private final EditText mboundView4;
+
+    @Nullable
+    private final r2.a_2 mCallback17;
+
+    @Nullable
+    private final View.OnClickListener mCallback18;
+
+    @Nullable
+    private final View.OnClickListener mCallback19;
+
+    @Nullable
+    private final View.OnClickListener mCallback20;
+
+    @Nullable
+    private final View.OnClickListener mCallback21;
+
+    @Nullable
+    private final View.OnClickListener mCallback22;
+
+    @Nullable
+    private final View.OnClickListener mCallback23;
+    /**
+     * Pushes edits typed into mboundView2 back into viewModel.phone. If the view model or its
+     * phone field is null, the edit is dropped and the view keeps the text.
+     */
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phone
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // viewModel.phone != null
+            boolean viewModelPhoneJavaLangObjectNull = false;
+            // viewModel.phone
+            StringObservableField viewModelPhone = null;
+            // viewModel
+            LoginRegisterViewModel viewModel = mViewModel;
+
+
+
+            viewModelPhoneJavaLangObjectNull = (viewModel != null);
+            if (viewModelPhoneJavaLangObjectNull) {
+
+
+
+
+                viewModelPhone = viewModel.c();
+
+                viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
+                if (viewModelPhoneJavaLangObjectNull) {
+
+
+
+
+                    viewModelPhone.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Pushes edits typed into mboundView4 back into viewModel.password; a null view model or field
+     * drops the edit.
+     */
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.password
+            //         is viewModel.password.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
+            // localize variables for thread safety
+            // viewModel.password != null
+            boolean viewModelPasswordJavaLangObjectNull = false;
+            // viewModel
+            LoginRegisterViewModel viewModel = mViewModel;
+            // viewModel.password
+            StringObservableField viewModelPassword = null;
+
+
+
+            viewModelPasswordJavaLangObjectNull = (viewModel != null);
+            if (viewModelPasswordJavaLangObjectNull) {
+
+
+
+
+                viewModelPassword = viewModel.f();
+
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
+
+
+
+
+                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Pushes edits of actionText back into viewModel.code. actionText also has a click listener
+     * (source 4), so it carries both a watcher and a click handler.
+     */
+    private InverseBindingListener codeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.code
+            //         is viewModel.code.set((java.lang.String) callbackArg_0_)
+            String callbackArg_0_ = TextViewBindingAdapter.getTextString(actionText);
+            // localize variables for thread safety
+            // viewModel.code != null
+            boolean viewModelCodeJavaLangObjectNull = false;
+            // viewModel.code
+            StringObservableField viewModelCode = null;
+            // viewModel
+            LoginRegisterViewModel viewModel = mViewModel;
+
+
+
+            viewModelCodeJavaLangObjectNull = (viewModel != null);
+            if (viewModelCodeJavaLangObjectNull) {
+
+
+
+
+                viewModelCode = viewModel.d();
+
+                viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
+                if (viewModelCodeJavaLangObjectNull) {
+
+
+
+
+                    viewModelCode.set(((java.lang.String) (callbackArg_0_)));
+                }
+            }
+        }
+    };
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView5;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 15 is the size of the bindings array, slots 0 to 14; sViewsWithIds must not use a slot
+        // at or above it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the number of observable local fields, ids 0 to 3, shared by updateRegistration and
+        // onFieldChange.
+        super(bindingComponent, root, 4
+                , (android.widget.ImageView) bindings[14]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.CheckBox) bindings[9]
+                , (android.widget.TextView) bindings[7]
+        );
+        // The 'bindings' array list all the 'views' of an item layout.
+        // We keep a reference only of those views we will need to manually update (by indexing them from the array).
+        rightImage.setTag(null);
+        titleText.setTag(null);
+        // Field names do not match slot numbers (mboundView5 holds slot 10, mboundView2 holds slot
+        // 4), so go by the bindings index when changing the layout.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView5 = (TextView) bindings[10];
+        this.mboundView5.setTag(null);
+        this.privacyPolicyText = (TextView) bindings[11];
+        this.privacyPolicyText.setTag(null);
+        this.llPhone = (LinearLayout) bindings[3];
+        this.llPhone.setTag(null);
+        // The include rows are optional; a missing view leaves the nested binding null rather than
+        // failing.
+        this.mboundView10 = (bindings[12] != null) ? IncludeLineBinding.bind((View) bindings[12]) : null;
+        this.mboundView11 = (bindings[13] != null) ? IncludeLineBinding.bind((View) bindings[13]) : null;
+        this.mboundView2 = (EditText) bindings[4];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[5];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (EditText) bindings[6];
+        this.mboundView4.setTag(null);
+        this.agreementCheckBox.setTag(null);
+        this.actionText.setTag(null);
+        // Tags the root so this binding can be found again from the view.
+        setRootTag(root);
+        // listeners
+        mCallback17 = new BindingClickHandler(this, 5);
+        // Source ids map as: 1 mboundView1 and 2 rightImage to checkLogin, 3 mboundView3 to
+        // clearPhone, 4 actionText to sendCode, 5 titleText to login, 6 mboundView5 to
+        // openUserAgreement, 7 privacyPolicyText to openPrivacyPolicy.
+        mCallback18 = new BindingListenerView(this, 3);
+        mCallback19 = new BindingListenerView(this, 1);
+        mCallback20 = new BindingListenerView(this, 7);
+        mCallback21 = new BindingListenerView(this, 6);
+        mCallback22 = new BindingListenerView(this, 4);
+        mCallback23 = new BindingListenerView(this, 2);
+        // Replaces the initial -1 with 0x40, so the first pass attaches every listener and reads
+        // every field.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending while any dirty bit is still set.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x40 alone is enough because every mask in executeBindings includes it.
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 and 2 are the BR ids for clickProxy and viewModel; any other id returns false, and a
+        // value of the wrong type throws ClassCastException on the cast.
+        if (1 == variableId) {
+            setClickProxy((cn.raldania.ssjh.ui.fragment.login.LoginFragment.LoginClickHandler) variable);
+        } else if (2 == variableId) {
+            setViewModel((cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClickProxy(@Nullable cn.raldania.ssjh.ui.fragment.login.LoginFragment.LoginClickHandler ClickProxy) {
+        // The field is assigned before the bit is set so the scheduled pass reads the new proxy.
+        this.mClickProxy = ClickProxy;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the index given to updateRegistration for the same field in
+        // executeBindings.
+        switch (localFieldId) {
+            case 0:
+                return onCodeChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+            case 1:
+                return onPhoneChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+            case 2:
+                return onClearVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
+            case 3:
+                return onPasswordChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onCodeChanged(StringObservableField ViewModelCode, int fieldId) {
+        // Only BR._all marks the field dirty; a specific property id returns false and triggers no
+        // rebind.
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPhoneChanged(StringObservableField ViewModelPhone, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onClearVisibilityChanged(ObservableInt ViewModelClearVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPasswordChanged(StringObservableField ViewModelPassword, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are snapshotted and cleared under the lock, so a change arriving during this
+            // pass sets fresh bits and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read once so a concurrent setter cannot swap the proxy midway through the pass.
+        cn.raldania.ssjh.ui.fragment.login.LoginFragment.LoginClickHandler clickProxy = mClickProxy;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelCode = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelPrivacyProtocolListener = null;
+        java.lang.String viewModelCodeGet = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelPhone = null;
+        java.lang.String viewModelPhoneGet = null;
+        androidx.databinding.ObservableInt viewModelClearVisibility = null;
+        int viewModelClearVisibilityGet = 0;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelPassword = null;
+        java.lang.String viewModelPasswordGet = null;
+        cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
+        boolean clickProxyJavaLangObjectNull = false;
+
+        // 0x50 is clickProxy (0x10) or full rebind (0x40).
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            clickProxyJavaLangObjectNull = (clickProxy) != (null);
+            if (clickProxyJavaLangObjectNull) {
+                // read clickProxy.checkedListener
+                viewModelPrivacyProtocolListener = clickProxy.getCheckedListener();
+            }
+        }
+
+        // 0x6f covers every bit except clickProxy; a new view model (0x20) rereads all four
+        // fields.
+        if ((dirtyFlags & 0x6fL) != 0) {
+
+            // 0x61 is code, viewModel or full rebind; 0x62, 0x64 and 0x68 below follow the same
+            // pattern for phone, clearVisibility and password.
+            if ((dirtyFlags & 0x61L) != 0) {
+
+                // read viewModel.code
+                if (viewModel != null) {
+                    // read viewModel.code
+                    viewModelCode = viewModel.d();
+                } else {
+                    viewModelCode = null;
+                }
+
+                // Registering null drops the listener on the previous field, so a replaced view
+                // model stops marking bit 0.
+                updateRegistration(0, viewModelCode);
+
+
+                if (viewModelCode != null) {
+                    // read viewModel.code.get()
+                    viewModelCodeGet = viewModelCode.get();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                // read viewModel.phone
+                if (viewModel != null) {
+                    // read viewModel.phone
+                    viewModelPhone = viewModel.c();
+                } else {
+                    viewModelPhone = null;
+                }
+
+                updateRegistration(1, viewModelPhone);
+
+
+                if (viewModelPhone != null) {
+                    // read viewModel.phone.get()
+                    viewModelPhoneGet = viewModelPhone.get();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                // read viewModel.clearVisibility
+                if (viewModel != null) {
+                    // read viewModel.clearVisibility
+                    viewModelClearVisibility = viewModel.b();
+                } else {
+                    viewModelClearVisibility = null;
+                }
+
+                updateRegistration(2, viewModelClearVisibility);
+
+
+                if (viewModelClearVisibility != null) {
+                    // read viewModel.clearVisibility.get()
+                    viewModelClearVisibilityGet = viewModelClearVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                // read viewModel.password
+                if (viewModel != null) {
+                    // read viewModel.password
+                    viewModelPassword = viewModel.f();
+                } else {
+                    viewModelPassword = null;
+                }
+
+                updateRegistration(3, viewModelPassword);
+
+
+                if (viewModelPassword != null) {
+                    // read viewModel.password.get()
+                    viewModelPasswordGet = viewModelPassword.get();
+                }
+            }
+        }
+        // Listeners and text watchers are attached only on a full rebind; a new clickProxy needs
+        // no reattach because every callback reads mClickProxy at click time.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            this.rightImage.setOnClickListener(mCallback23);
+            CustomBindAdapter.setOnClick(this.titleText, mCallback17);
+            this.mboundView1.setOnClickListener(mCallback19);
+            this.mboundView5.setOnClickListener(mCallback21);
+            this.privacyPolicyText.setOnClickListener(mCallback20);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
+            this.mboundView3.setOnClickListener(mCallback18);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
+            this.actionText.setOnClickListener(mCallback22);
+            TextViewBindingAdapter.setTextWatcher(this.actionText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, codeListener);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            // TextViewBindingAdapter.setText skips the write when the text is unchanged, which
+            // keeps the inverse listener from echoing the same value back into viewModel.phone.
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPhoneGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            // The int goes straight to setVisibility; it stays 0 (View.VISIBLE) when the view
+            // model or field is null.
+            this.mboundView3.setVisibility(viewModelClearVisibilityGet);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordGet);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            // The listener is null when clickProxy is null.
+            CustomBindAdapter.checkChange(this.agreementCheckBox, viewModelPrivacyProtocolListener);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            TextViewBindingAdapter.setText(this.actionText, viewModelCodeGet);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // localize variables for thread safety
+        // clickProxy != null
+        boolean clickProxyJavaLangObjectNull = false;
+        // clickProxy
+        LoginFragment.LoginClickHandler clickProxy = mClickProxy;
+        // Every branch rereads mClickProxy and ignores the click when it is null.
+        switch (sourceId) {
+            case 3: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.clearPhone()
+                    clickProxy.clearPhone();
+                }
+                break;
+            }
+            case 1: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.checkLogin()
+                    clickProxy.checkLogin();
+                }
+                break;
+            }
+            case 7: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.openPrivacyPolicy()
+                    clickProxy.openPrivacyPolicy();
+                }
+                break;
+            }
+            case 6: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.openUserAgreement()
+                    clickProxy.openUserAgreement();
+                }
+                break;
+            }
+            case 4: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.sendCode()
+                    clickProxy.sendCode();
+                }
+                break;
+            }
+            case 2: {
+                // clickProxy
+                clickProxy = mClickProxy;
+                // clickProxy != null
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+                if (clickProxyJavaLangObjectNull) {
+
+
+                    // clickProxy.checkLogin()
+                    clickProxy.checkLogin();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Source 5, from titleText. Always returns null; the login call is skipped when no proxy is
+     * set.
+     */
+    @Override
+    public final i_2 onLoginAction(int sourceId) {
+        // localize variables for thread safety
+        // clickProxy
+        LoginFragment.LoginClickHandler clickProxy = mClickProxy;
+        // clickProxy != null
+        boolean clickProxyJavaLangObjectNull = false;
+        clickProxy = mClickProxy;
+        // clickProxy != null
+        clickProxyJavaLangObjectNull = (clickProxy) != (null);
+
+
+        if (clickProxyJavaLangObjectNull) {
+
+
+            // clickProxy.login()
+            clickProxy.login();
+        }
+        return null;
+    }
+}

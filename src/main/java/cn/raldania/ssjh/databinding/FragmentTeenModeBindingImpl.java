@@ -1,0 +1,298 @@
+package cn.raldania.ssjh.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the teen-mode layout to a TeenModeViewModel and a ProxyClick. Title and subtitle are
+ * two-way, and clicks on the content text come back through onCallback.
+ */
+public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding implements callback.BindingClickHandler.BindingCallbackListener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array handed to the private constructor.
+        // Slots 4 and 5 are filled only through these ids.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296570, 4);
+        sViewsWithIds.put(2131296803, 5);
+    }
+    @Nullable
+    private final function.BindingClickCallback mCallback4;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private androidx.databinding.InverseBindingListener titleChangeListener = new androidx.databinding.InverseBindingListener() {
+        // Pushes the text now shown in mboundView2 back into viewModel.title. If the view model or
+        // its title field is null, the edit is dropped without error.
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.title.get()
+            //         is viewModel.title.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // viewModel.title
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.title != null
+            boolean viewModelTitleJavaLangObjectNull1 = false;
+            // viewModel
+            cn.raldania.ssjh.viewmodel.state.TeenModeViewModel viewModel = mViewModel;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelTitle = viewModel.getTitle();
+
+                viewModelTitleJavaLangObjectNull1 = (viewModelTitle) != (null);
+                if (viewModelTitleJavaLangObjectNull1) {
+
+                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener subtitleChangeListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.subtitle.get()
+            //         is viewModel.subtitle.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentText);
+            // localize variables for thread safety
+            // viewModel.subtitle != null
+            boolean viewModelSubtitleJavaLangObjectNull1 = false;
+            // viewModel.subtitle
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelSubtitle = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            cn.raldania.ssjh.viewmodel.state.TeenModeViewModel viewModel = mViewModel;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelSubtitle = viewModel.getSubtitle();
+
+                viewModelSubtitleJavaLangObjectNull1 = (viewModelSubtitle) != (null);
+                if (viewModelSubtitleJavaLangObjectNull1) {
+
+                    viewModelSubtitle.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public FragmentTeenModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots because 5 is the highest index the private constructor reads.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentTeenModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 is the number of observed fields: title in slot 0 and subtitle in slot 1, matching
+        // the cases in onFieldChange.
+        super(bindingComponent, root, 2
+            , bindings[4] != null ? cn.raldania.ssjh.databinding.IncludeToolbarLineBinding.bind((View) bindings[4]) : null
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.contentText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback4 = new callback.BindingClickHandler(this, 1);
+        // Sets flag 0x10 so the first executeBindings attaches the text watchers and the click
+        // handler. Nothing else sets that flag.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns instead of ORing because 0x10 alone is enough. The masks 0x15, 0x16 and
+                // 0x10 each contain it, so a full pass reruns every binding.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((cn.raldania.ssjh.viewmodel.state.TeenModeViewModel) variable);
+        }
+        else if (1 == variableId) {
+            setProxyClick((cn.raldania.ssjh.ui.fragment.TeenModeFragment.ProxyClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.raldania.ssjh.viewmodel.state.TeenModeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Flag 0x4 is in both 0x15 and 0x16, so a new view model re-reads title and subtitle
+            // and re-registers both observers.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setProxyClick(@Nullable cn.raldania.ssjh.ui.fragment.TeenModeFragment.ProxyClick proxyClick) {
+        this.mProxyClick = proxyClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+            case 1 :
+                return onChangeViewModelSubtitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelTitle, int fieldId) {
+        // Only fieldId 0 is treated as a change. Any other id returns false, so no rebind is
+        // scheduled.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubtitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so changes arriving while views update
+            // stay set for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTitleGet = null;
+        cn.raldania.ssjh.viewmodel.state.TeenModeViewModel viewModel = mViewModel;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
+        java.lang.String viewModelSubtitleGet = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelSubtitle = null;
+
+        // 0x17 is the union of the title mask 0x15 and the subtitle mask 0x16. Both reads are
+        // skipped when neither side is dirty.
+        if ((dirtyFlags & 0x17L) != 0) {
+
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.getTitle();
+                    }
+                    // Runs even when viewModelTitle is null, so a replaced or removed title field
+                    // stops being observed in slot 0.
+                    updateRegistration(0, viewModelTitle);
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0x16L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.subtitle
+                        viewModelSubtitle = viewModel.getSubtitle();
+                    }
+                    updateRegistration(1, viewModelSubtitle);
+
+                if (viewModelSubtitle != null) {
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleGet = viewModelSubtitle.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // Watchers and the click handler are attached only on a full invalidation. The setters
+        // never set 0x10, so these are not added again on normal updates.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleChangeListener);
+            cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.setOnClick(this.contentText, this.mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleChangeListener);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelSubtitleGet);
+        }
+    }
+    @Override
+    public final result.ClickResult onCallback(int callbackArg_0) {
+        // localize variables for thread safety
+        // proxyClick != null
+        boolean proxyClickJavaLangObjectNull = false;
+        // proxyClick
+        cn.raldania.ssjh.ui.fragment.TeenModeFragment.ProxyClick proxyClick = mProxyClick;
+
+        proxyClickJavaLangObjectNull = (proxyClick) != (null);
+        if (proxyClickJavaLangObjectNull) {
+
+            proxyClick.onConfirmClick();
+        }
+        return null;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.subtitle
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): proxyClick
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,21 @@
+package cn.raldania.ssjh.ui.adapter
+
+import android.widget.Switch
+import cn.raldania.ssjh.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.util.ArrayList
+
+class TestAdapter(data: ArrayList<String>): BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_test, data) {
+
+    /**
+     * Defaults to a no-op, so flipping a switch before a caller assigns this does nothing.
+     */
+    var clickAction: (position: Int, item: String, checked: Boolean) -> Unit = {_, _, _ -> }
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener { _, b ->
+            clickAction.invoke(holder.adapterPosition, item, b)
+        }
+    }
+}

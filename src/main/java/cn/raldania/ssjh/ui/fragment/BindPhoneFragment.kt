@@ -1,0 +1,124 @@
+package cn.raldania.ssjh.ui.fragment
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.util.UserCache
+import navigation.findNavController
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.appViewModel
+import cn.raldania.ssjh.app.base.BaseFragment
+import cn.raldania.ssjh.app.ext.setupToolbar
+import cn.raldania.ssjh.app.ext.showUnreadCount
+import cn.raldania.ssjh.databinding.FragmentBindPhoneBinding
+import cn.raldania.ssjh.viewmodel.request.RequestLoginRegisterViewModel
+import cn.raldania.ssjh.viewmodel.state.BindPhoneViewModel
+import com.blankj.utilcode.util.ToastUtils
+import timer.CodeCountDownTimer
+import me.hgj.jetpackmvvm.ext.parseState
+
+class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBinding>() {
+
+    private val requestViewModel: RequestLoginRegisterViewModel by viewModels()
+
+    /**
+     * Created in initView and started only after a successful SMS send, so a failed send leaves
+     * the timer button usable.
+     */
+    var countDownTimer: CodeCountDownTimer?=null
+
+    override fun createObserver() {
+        // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
+        requestViewModel.smsSendResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                ToastUtils.r("验证码已发送")
+                // Greys out and disables the timer button before the 60 s countdown starts.
+                mDatabind.tvTimer.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorViewButtonUnSelected))
+                mDatabind.tvTimer.isEnabled=false
+                mDatabind.tvTimer.textSize=14f
+                countDownTimer?.start()
+            },{
+                ToastUtils.r(it.a())
+            })
+        }
+        requestViewModel.changePhoneResult.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, {
+                // Updates the shared user in place, reposts it so observers refresh, then saves
+                // it. If userInfo is null, the assignment is skipped and null is posted and saved.
+                appViewModel().userInfo.value?.phone=viewModel.phone.get()
+                appViewModel().userInfo.postValue(appViewModel().userInfo.value)
+                UserCache.saveUser(appViewModel().userInfo.value)
+                ToastUtils.r("更换手机号码成功!")
+                findNavController().navigateUp()
+            },{
+                ToastUtils.r(it.a())
+            })
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        registerViewModel(requestViewModel)
+        //设置Toolbar
+        setupToolbar(mDatabind.includeToolbarLine.toolbar,"绑定手机号",
+            clickIconListener = { findNavController().navigateUp() })
+
+        mDatabind.vm=viewModel
+        mDatabind.click=BindPhoneActions()
+        // 60 s countdown that ticks once per second; colorPrimary is the colour handed to the
+        // timer.
+        countDownTimer= CodeCountDownTimer(60000L,
+            1000L,
+            mDatabind.tvTimer,
+            ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        )
+        // Shows the unread count once, as it is when the view is created; later changes are not
+        // observed here.
+        appViewModel().unreadCount.value?.let { count ->
+            showUnreadCount(count)
+        }
+    }
+
+    inner class BindPhoneActions{
+        fun clearPhone(){
+            viewModel.phone.set("")
+        }
+
+        fun bindPhone(){
+            // Checks run in order and stop at the first failure, so only one message shows. Phone
+            // needs at least 11 characters and code at least 4; longer input passes.
+            when {
+                viewModel.phone.get().isEmpty() -> {
+                    ToastUtils.r("请输入手机号码！")
+                }
+                viewModel.phone.get().length<11 -> {
+                    ToastUtils.r("请输入正确的手机号！")
+                }
+                viewModel.code.get().isEmpty() -> {
+                    ToastUtils.r("请输入验证码！")
+                }
+                viewModel.code.get().length<4 -> {
+                    ToastUtils.r("请输入正确的验证码！")
+                }
+                else -> {
+                    requestViewModel.changePhone(viewModel.phone.get())
+                }
+            }
+        }
+
+        fun sendCode(){
+            // Same phone checks as bindPhone, without the code checks.
+            when {
+                viewModel.phone.get().isEmpty() -> {
+                    ToastUtils.r("请输入手机号码！")
+                }
+                viewModel.phone.get().length<11 -> {
+                    ToastUtils.r("请输入正确的手机号！")
+                }
+                else -> {
+                    requestViewModel.sendSmsLogin(viewModel.phone.get())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package cn.raldania.ssjh.ui.fragment.question
+
+import android.os.Bundle
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.base.BaseFragment
+import cn.raldania.ssjh.app.ext.go
+import cn.raldania.ssjh.app.ext.initClose
+import cn.raldania.ssjh.app.ext.initFooter
+import cn.raldania.ssjh.app.ext.initRecycler
+import cn.raldania.ssjh.app.ext.initRefresh
+import cn.raldania.ssjh.app.ext.loadServiceInit
+import cn.raldania.ssjh.app.ext.parseUiState
+import cn.raldania.ssjh.app.ext.setErrorText
+import cn.raldania.ssjh.app.ext.showLoading
+import cn.raldania.ssjh.app.ext.showStateLayout
+import cn.raldania.ssjh.app.stateManage
+import cn.raldania.ssjh.app.weight.GradientScrollListener
+import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
+import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
+import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.databinding.FragmentMyQuestionBinding
+import cn.raldania.ssjh.ui.activity.WebActivity
+import cn.raldania.ssjh.ui.adapter.MyQuestionAdapter
+import cn.raldania.ssjh.viewmodel.request.RequestMyQuestionViewModel
+import cn.raldania.ssjh.viewmodel.state.MyQuestionViewModel
+import com.blankj.utilcode.util.f_2
+import com.kingja.loadsir.core.LoadService
+import navigation.launchActivity
+import navigation.nav
+import navigation.navigateAction
+
+class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionBinding>() {
+
+    private val viewModel: RequestMyQuestionViewModel by viewModels()
+
+    private lateinit var myQuestionAdapter: MyQuestionAdapter
+
+    private lateinit var loadService: LoadService<Any>
+
+    private lateinit var footView: DefineLoadMoreView
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.includeToolbarLine.toolbar.run {
+            initClose("我的提问", onbackClick = {
+                nav().navigateUp()
+            })
+        }
+        mDatabind.run {
+            // Inside run the binding is the innermost receiver, so this viewModel is the binding's
+            // variable, not the fragment's request model.
+            viewModel = mViewModel
+            proxyClick = ProxyClick()
+        }
+
+        myQuestionAdapter = MyQuestionAdapter(arrayListOf())
+
+        // The retry callback is empty; records reload only through pull-to-refresh or the footer.
+        loadService = loadServiceInit(mDatabind.swipeRefresh) { }
+        loadService.setErrorText("没有提问记录~")
+
+        myQuestionAdapter.setOnItemClickListener { _, _, pos ->
+
+            val nav = nav()
+
+            val args = Bundle().apply {
+
+                // teacherId also comes from the logged-in user's userId. With no user info, the
+                // string template writes the text null into the URL.
+                val userId =
+                    stateManage().userInfo.value
+                        ?.userId
+
+                val teacherId =
+                    stateManage().userInfo.value
+                        ?.userId
+
+                // pos indexes the adapter's current data, so the row is read at click time.
+                val orderNo = myQuestionAdapter.data[pos].orderNo
+
+                val url = "https://h5.example/question/orderDetail?orderNo=${orderNo}&productCode=${myQuestionAdapter.data[pos].productCode}&teacherId=${teacherId}"
+
+                putParcelable("", WebJumpBean(url, "提问详情"))
+            }
+
+            nav.navigateAction(R.id.action_myQuestionFragment_to_webFragment, args)
+        }
+
+        mDatabind.recyclerView.initRecycler(LinearLayoutManager(context), myQuestionAdapter).run {
+
+            addItemDecoration(SpaceItemDecoration(0, f_2.a(0F)))
+
+            // The footer asks for more with false, while pull-to-refresh and the first load pass
+            // true.
+            footView = initFooter {
+                viewModel.loadRecords(false)
+            }
+
+            // These params centre the footer and add vertical margins around it.
+            val params =
+                RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            params.setMargins(0, f_2.a(9.5F), 0, f_2.a(37.5F))
+            params.addRule(RelativeLayout.CENTER_IN_PARENT)
+            footView.layoutParams = params
+        }
+
+        mDatabind.swipeRefresh.run {
+            initRefresh {
+                viewModel.loadRecords(true)
+            }
+        }
+
+        // apply the current app color, if one is set
+        stateManage().appColor.value?.let {
+            showStateLayout(it, mDatabind.includeToolbarLine.toolbar)
+        }
+
+        // The listener blends from colorPrimary to colorF1F0F5 as the list scrolls.
+        val listener = GradientScrollListener(
+            ContextCompat.getColor(requireContext(), R.color.colorPrimary), ContextCompat.getColor(
+                requireContext(), R.color.colorF1F0F5
+            )
+        )
+
+        mDatabind.recyclerView.addOnScrollListener(listener)
+    }
+
+    override fun createObserver() {
+        viewModel.records.observe(viewLifecycleOwner) {
+            mDatabind.run {
+                // parseUiState routes each records state to the adapter, the load service and the
+                // refresh control together.
+                parseUiState(
+                    it,
+                    myQuestionAdapter,
+                    loadService,
+                    recyclerView,
+                    swipeRefresh
+                )
+            }
+        }
+    }
+
+    override fun lazyLoadData() {
+        loadService.showLoading()
+        viewModel.loadRecords(true)
+    }
+
+    /**
+     * Bound to the layout as proxyClick so its click handlers reach kefu.
+     */
+    inner class ProxyClick {
+        fun kefu() {
+            nav().go {
+                it.launchActivity(
+                    mActivity,
+                    WebActivity::class,
+                    "data" to
+                            WebJumpBean("https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_SIGN", "专属客服")
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.AttentionResponse
+import app.network.RequestBodyHelper
+import uistate.ListUiState
+import result.ResultState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.h
+import me.hgj.jetpackmvvm.ext.i
+
+class RequestAttentionViewModel : BaseViewModel() {
+    val attentionLiveData = MutableLiveData<ListUiState<AttentionResponse>>()
+    var pageNum = 0
+
+    fun getMyAttention(teachId: String, isRefresh: Boolean) {
+        // A refresh starts again from the first page
+        if (isRefresh) {
+            pageNum = 1
+        }
+        val map = hashMapOf<Any, Any>()
+        map["pageNum"] = pageNum
+        map["pageSize"] = 10
+        // Paging sits under "pointer": on a refresh the body is {"pointer": {"pageNum": 1,
+        // "pageSize": 10}}.
+        val hashMap = hashMapOf<Any, Any>()
+        hashMap["pointer"] = map
+        i({
+            apiService.getMyAttention(RequestBodyHelper.createRequestBody(hashMap))
+        }, {
+            // Advanced only on success, so a failed load asks for the same page again. A refresh
+            // loads page 1 and leaves pageNum at 2 for the next load.
+            pageNum++
+            attentionLiveData.value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = it.isEmpty(),
+                hasMore = it.hasMore(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
+                listData = it.list
+            )
+        }, {
+            // Failure still reports isRefresh, so the observer can tell a failed refresh from a
+            // failed next-page load.
+            attentionLiveData.value = ListUiState(
+                isSuccess = false,
+                errMessage = it.a(),
+                isRefresh = isRefresh,
+                listData = arrayListOf()
+            )
+        })
+    }
+
+    private val userAttentionResult = MutableLiveData<ResultState<Boolean>>()
+    fun userAttention(teachId: String) {
+        h({
+            apiService.userAttention(teachId)
+        }, userAttentionResult, true)
+    }
+}

@@ -1,0 +1,54 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.CouponResponse
+import app.network.RequestBodyHelper
+import uistate.ListUiState
+import result.ResultState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.i
+
+class RequestCouponChildViewModel : BaseViewModel() {
+    val couponLiveData = MutableLiveData<ListUiState<CouponResponse>>()
+    var pageNum = 0
+    private val resultLiveData = MutableLiveData<ResultState<Boolean>>()
+
+    fun getMyCouponList(couponStatus: Int, isRefresh: Boolean) {
+        // A refresh starts again from the first page
+        if (isRefresh) {
+            pageNum = 1
+        }
+        val map = hashMapOf<Any, Any>()
+        map["pageNum"] = pageNum
+        map["pageSize"] = 10
+        val hashMap = hashMapOf<Any, Any>()
+        hashMap["pointer"] = map
+        // couponStatus sits at the top level beside "pointer", not inside the paging map:
+        // {"pointer": {...}, "couponStatus": couponStatus}.
+        hashMap["couponStatus"] = couponStatus
+        i({
+            apiService.getMyCouponList(RequestBodyHelper.createRequestBody(hashMap))
+        }, {
+            // Moves on only after success. A failed request leaves pageNum on the page that
+            // failed.
+            pageNum++
+            couponLiveData.value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = it.isEmpty(),
+                hasMore = it.hasMore(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
+                listData = it.list
+            )
+        }, {
+            // The empty list and isRefresh let the observer tell which kind of load failed.
+            couponLiveData.value = ListUiState(
+                isSuccess = false,
+                errMessage = it.a(),
+                isRefresh = isRefresh,
+                listData = arrayListOf()
+            )
+        })
+    }
+}

@@ -1,0 +1,91 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.getApiService
+import cn.raldania.ssjh.data.model.bean.BannerResponse
+import cn.raldania.ssjh.data.model.bean.ConsultResponse
+import cn.raldania.ssjh.data.model.bean.HomeConsultEntify
+import cn.raldania.ssjh.data.model.bean.QuestionsListResponse
+import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
+import app.network.RequestBodyHelper
+import state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+
+class RequestHomeViewModel : BaseViewModel() {
+    var page = 0
+
+    //咨询列表
+    var homeConsultLiveData = MutableLiveData<ListUiState<HomeConsultEntify>>()
+
+    //banner
+    private var bannerLiveData = MutableLiveData<ResultState<ArrayList<BannerResponse>>>()
+
+    //常见问题
+    var questionsLiveData=MutableLiveData<ResultState<ArrayList<QuestionsListResponse>>>()
+
+    //老师寄语
+    var teacherMessageLiveData=MutableLiveData<ResultState<ArrayList<TeacherMessageResponse>>>()
+
+    //咨询接口返回数据
+    var consultLiveData=MutableLiveData<ConsultResponse>()
+
+    /**
+     * Body is {consultationSource, pointer: {pageNum, pageSize}}. One page holds up to 200 items,
+     * so success always reports hasMore false.
+     */
+    fun getHomeData(isRefresh: Boolean) {
+        if (isRefresh) {
+            page = 1
+        }
+        val pointer = HashMap<String, Any>()
+        pointer["pageNum"] = page
+        pointer["pageSize"] = 200
+        val consultParam = HashMap<String, Any>()
+        consultParam["consultationSource"] = "askPublicEnd"
+        consultParam["pointer"] = pointer
+        request({ getApiService().getConsultHome(RequestBodyHelper.createBody(consultParam)) },
+            {
+                // The page number advances only on success, so a failed load asks for the same
+                // page again.
+                page++
+                val uistate = ListUiState(
+                    isSuccess = true,
+                    listData = it.responseVos.list,
+                    isRefresh = isRefresh,
+                    isEmpty = it.responseVos.isEmpty,
+                    hasMore = false,
+                    isFirstEmpty = isRefresh && it.responseVos.isEmpty
+                )
+                // homeConsultLiveData is set before consultLiveData, and both come from the same
+                // response.
+                homeConsultLiveData.value = uistate
+                consultLiveData.value = it
+            },
+            {
+                // On failure the list state holds an empty list and the error text.
+                // consultLiveData keeps its previous value.
+                val uistate = ListUiState<HomeConsultEntify>(
+                    false,
+                    errMessage = it.a(),
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+                homeConsultLiveData.value = uistate
+            }
+        )
+    }
+
+
+    /**
+     * Both the result and any error go straight into questionsLiveData as a ResultState.
+     */
+    fun getQuestionsList(){
+        request({ getApiService().getQuestionsList() }, questionsLiveData)
+    }
+
+    fun getTeacherMessage(){
+        request({ getApiService().getTeacherMessage() }, teacherMessageLiveData)
+    }
+}

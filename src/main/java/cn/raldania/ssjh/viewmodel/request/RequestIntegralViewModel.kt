@@ -1,0 +1,91 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.getApiService
+import cn.raldania.ssjh.data.model.bean.IntegralHistoryResponse
+import cn.raldania.ssjh.data.model.bean.IntegralResponse
+import state.ListUiState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+
+class RequestIntegralViewModel : BaseViewModel() {
+    /**
+     * This one counter serves both lists. Loading either list without a refresh sends a page
+     * number the other list may have advanced.
+     */
+    private var page = 1
+
+    //积分列表
+    var integralLiveData = MutableLiveData<ListUiState<IntegralResponse>>()
+
+    //积分历史列表
+    var historyLiveData = MutableLiveData<ListUiState<IntegralHistoryResponse>>()
+
+    /**
+     * A refresh restarts at page 1 and each success moves on one page. For example, a refresh and
+     * then two more loads request pages 1, 2 and 3.
+     */
+    fun getIntegralData(isRefresh: Boolean) {
+        if (isRefresh) {
+            page = 1
+        }
+        request({ getApiService().getIntegralList(page) },
+            {
+                // Incremented only on success, so a failed load retries the same page.
+                page++
+                val uistate = ListUiState(
+                    isSuccess = true,
+                    listData = it.datas,
+                    isRefresh = isRefresh,
+                    isEmpty = it.isEmpty,
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = isRefresh && it.isEmpty
+                )
+                integralLiveData.value = uistate
+            },
+            {
+                // On failure the state holds an empty list and the error text, and isRefresh is
+                // kept.
+                val uistate = ListUiState<IntegralResponse>(
+                    false,
+                    errMessage = it.a(),
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+                integralLiveData.value = uistate
+            }
+        )
+    }
+
+    /**
+     * Uses the same page counter as getIntegralData.
+     */
+    fun getIntegralHistoryData(isRefresh: Boolean) {
+        if (isRefresh) {
+            page = 1
+        }
+        request({ getApiService().getIntegralHistory(page) },
+            {
+                page++
+                val uistate = ListUiState(
+                    isSuccess = true,
+                    listData = it.datas,
+                    isRefresh = isRefresh,
+                    isEmpty = it.isEmpty,
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = isRefresh && it.isEmpty
+                )
+                historyLiveData.value = uistate
+            },
+            {
+                val uistate = ListUiState<IntegralHistoryResponse>(
+                    false,
+                    errMessage = it.a(),
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+                historyLiveData.value = uistate
+            }
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.i
+import app.network.RequestBodyHelper
+import state.ListUiState
+
+class RequestListDemoViewModel : BaseViewModel() {
+    var pageNum = 0
+    var commentResult: MutableLiveData<ListUiState<TeacherCommentResponse>> = MutableLiveData()
+        private set
+
+    /**
+     * Refresh restarts at page 1; otherwise the current pageNum is sent, which is still 0 if no
+     * refresh has happened yet.
+     */
+    fun getCommentData(teachId: String, isRefresh: Boolean) {
+        if (isRefresh) {
+            pageNum = 1
+        }
+        val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
+        map.put("pageNum", pageNum)
+        map.put("pageSize", 10)
+
+        // Paging is sent nested under "pointer", next to teachId, with ten items per page.
+        val hashMap: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+        hashMap.put("teachId", teachId)
+        hashMap.put("pointer", map)
+        i({
+            val body = RequestBodyHelper.createRequestBody(hashMap)
+            apiService.getTeacherComments(body)
+        }, {
+            // pageNum advances only on success, so after a failure the next call asks for the same
+            // page again.
+            pageNum += 1
+            val value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = it.isEmpty(),
+                hasMore = it.hasMore(),
+                isRefreshSuccess = isRefresh && it.isEmpty(),
+                listData = it.getList()
+            )
+            commentResult.value = value
+        }, {
+            val value = ListUiState(
+                isSuccess = false,
+                errorMsg = it.a(),
+                isRefresh = isRefresh,
+                listData = ArrayList<TeacherCommentResponse>()
+            )
+            commentResult.value = value
+        })
+    }
+}

@@ -1,0 +1,34 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import app.network.RequestBodyHelper
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.DetailAllResponse
+import state.ResultState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.h
+
+class RequestMainViewModel : BaseViewModel() {
+
+     val detailAll = MutableLiveData<ResultState<DetailAllResponse>>()
+
+
+     /**
+      * Sends a body of {"dicKeyList": ["skillMarks"]}, and the result is published to detailAll.
+      */
+     fun loadDetailAll() {
+        //发送请求，返回我们期望的数据
+        val mList = ArrayList<String>()
+        mList.add("skillMarks")
+
+        // Keys are typed Any so the map can go straight to RequestBodyHelper.toRequestBody.
+        val dicMap = HashMap<Any, Any>()
+        dicMap["dicKeyList"] = mList
+        h(
+            block = {
+                apiService().detailAll(RequestBodyHelper.toRequestBody(dicMap))
+            },
+            resultState = detailAll
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package cn.raldania.ssjh.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import cn.raldania.ssjh.app.network.apiService
+import state.ResultState
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.h
+
+class RequestMeViewModel: BaseViewModel() {
+
+    val attentionCount = MutableLiveData<ResultState<Int>>()
+
+    val checkCoupon = MutableLiveData<ResultState<String>>()
+
+
+    /**
+     * The count result is published to attentionCount through resultState.
+     */
+    fun loadAttentionCount() {
+        h(
+            block = {
+                apiService().attentionCount()
+            },
+            resultState = attentionCount
+        )
+    }
+
+    /**
+     * The result is published to checkCoupon as a String ResultState.
+     */
+    fun loadCheckCoupon() {
+        h(
+            block = {
+                apiService().checkCoupon()
+            },
+            resultState = checkCoupon
+        )
+    }
+
+}

@@ -1,7 +1,7 @@
 package logging;
 
 import org.slf4j.event.Level;
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * 一条日志事件：级别、消息、参数、线程等信息
@@ -13,7 +13,7 @@ public class LogEvent implements LogEventView {
      */
     Level level;
     String loggerName;
-    d_2 logger;
+    SubstituteLogger logger;
     String threadName;
     String message;
     Object[] arguments;
@@ -23,7 +23,7 @@ public class LogEvent implements LogEventView {
     long timestamp;
     Throwable throwable;
 
-    public d_2 getLogger() {
+    public SubstituteLogger getLogger() {
         return logger;
     }
 
@@ -36,7 +36,7 @@ public class LogEvent implements LogEventView {
         this.level = level;
     }
 
-    public void setLogger(d_2 logger) {
+    public void setLogger(SubstituteLogger logger) {
         this.logger = logger;
     }
 

@@ -4,23 +4,23 @@ import java.util.Queue;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * 实现一个Logger
  * 在内部将logEvent放入到队列中
  */
 public class QueueingLogger implements logging.Logger {
-    d_2 logger;
+    SubstituteLogger logger;
     String name;
     Queue<LogEvent> events;
 
 
-    public QueueingLogger(d_2 logger, Queue<LogEvent> events) {
+    public QueueingLogger(SubstituteLogger logger, Queue<LogEvent> events) {
         super();
         this.logger = logger;
         // Read once, so every event reuses the same name.
-        this.name = logger.j();
+        this.name = logger.getName();
         this.events = events;
     }
 

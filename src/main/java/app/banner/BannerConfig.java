@@ -1,7 +1,7 @@
 package app.banner;
 
-import indicator.IndicatorOptions;
-import display.DensityUtils;
+import com.zhpan.indicator.option.IndicatorOptions;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Holds banner settings. Indicator color, size, radius, spacing, style and slide mode are stored
@@ -30,7 +30,7 @@ public class BannerConfig {
         indicatorOptions = new IndicatorOptions();
         // This replaces the field default of 0, so the margin is 20dp unless setPageMargin is
         // called, e.g. by the attribute reader.
-        pageMargin = DensityUtils.dp2px(20);
+        pageMargin = ConvertUtils.dp2px(20);
         // -1000 is also the fallback the attribute reader uses for reveal width. revealOffset has
         // no setter, so it keeps this value.
         revealWidth = revealOffset = -1000;

@@ -1,6 +1,6 @@
 package app.util;
 
-import player.PlayerListener;
+import com.piterwilson.audio.MP3RadioStreamDelegate;
 
 import com.piterwilson.audio.MP3RadioStreamPlayer;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Keeps at most one stream player and mirrors its state changes onto an optional PlaybackControl.
  */
-public class RadioPlayerController implements PlayerListener {
+public class RadioPlayerController implements MP3RadioStreamDelegate {
 
     MP3RadioStreamPlayer player;
     private PlaybackControl playbackControl;
@@ -47,15 +47,15 @@ public class RadioPlayerController implements PlayerListener {
             playbackControl.release();
         }
         if (player != null) {
-            player.s();
-            player.m();
+            player.stop();
+            player.release();
             player = null;
         }
     }
 
     public void pause2() {
         if (player != null) {
-            player.p(true);
+            player.setPause(true);
         }
         if (playbackControl != null) {
             playbackControl.pause();
@@ -65,33 +65,33 @@ public class RadioPlayerController implements PlayerListener {
     public void togglePlayback() {
         try {
             // play must have run first, because player is dereferenced here without a null check.
-            MP3RadioStreamPlayer.State state = player.h();
+            MP3RadioStreamPlayer.State state = player.getState();
             if (state == MP3RadioStreamPlayer.State.Stopped) {
-                player.k();
+                player.play();
                 if (playbackControl != null) {
                     playbackControl.start();
                 }
             } else if (state == MP3RadioStreamPlayer.State.Playing) {
-                player.p(true);
+                player.setPause(true);
                 if (playbackControl != null) {
                     playbackControl.pause();
                 }
 
             } else if (state == MP3RadioStreamPlayer.State.Pause) {
-                player.p(false);
+                player.setPause(false);
                 if (playbackControl != null) {
                     playbackControl.start();
                 }
             } else if (state == MP3RadioStreamPlayer.State.Retrieving) {
-                // While retrieving, j() picks between p(false), as for Pause, and k(), as for
-                // Stopped; both paths report start.
-                if (player.j()) {
-                    player.p(false);
+                // While retrieving, isPause() picks between setPause(false), as for Pause, and
+                // play(), as for Stopped; both paths report start.
+                if (player.isPause()) {
+                    player.setPause(false);
                     if (playbackControl != null) {
                         playbackControl.start();
                     }
                 } else {
-                    player.k();
+                    player.play();
                     if (playbackControl != null) {
                         playbackControl.start();
                     }
@@ -109,13 +109,13 @@ public class RadioPlayerController implements PlayerListener {
         // The old player gets the same teardown as in release before the new one is made and
         // registers this as its listener.
         if (player != null) {
-            player.s();
-            player.m();
+            player.stop();
+            player.release();
             player = null;
         }
         this.player = new MP3RadioStreamPlayer();
-        this.player.r(url);
-        this.player.o(this);
+        this.player.setUrlString(url);
+        this.player.setDelegate(this);
     }
 
     public void setPlaybackControl(PlaybackControl playbackControl) {

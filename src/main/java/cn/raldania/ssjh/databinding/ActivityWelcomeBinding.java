@@ -46,7 +46,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
    * Both bindable fields start as null until a value is set.
    */
   @Bindable
-  protected WelcomeActivity.ProxyClick proxyClick;
+  protected WelcomeActivity.MainLauncher proxyClick;
 
   @Bindable
   protected WelcomeModel welcomeModel;
@@ -63,7 +63,12 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     this.enterText = enterText;
   }
 
-  public abstract void setProxyClick(@Nullable WelcomeActivity.ProxyClick proxyClick);
+  public abstract void setProxyClick(@Nullable WelcomeActivity.MainLauncher proxyClick);
+
+  @Nullable
+  public WelcomeActivity.MainLauncher getProxyClick() {
+    return proxyClick;
+  }
 
   @NonNull
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -16,12 +16,12 @@ import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.me.AboutAgreementFragment;
 
 /**
- * Base binding for fragment_about_agreement; toolbarLine wraps the included toolbar layout as its
+ * Base binding for fragment_about_agreement; includeToolbar wraps the included toolbar layout as its
  * own binding.
  */
 public abstract class FragmentAboutAgreementBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeToolbarLineBinding toolbarLine;
+  public final IncludeToolbarLineBinding includeToolbar;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -39,12 +39,15 @@ public abstract class FragmentAboutAgreementBinding extends ViewDataBinding {
       int _localFieldCount, IncludeToolbarLineBinding toolbarLine, SwipeRefreshLayout refreshLayout,
       NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLine = toolbarLine;
+    this.includeToolbar = toolbarLine;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
   }
 
   public abstract void setProxyClick(@Nullable AboutAgreementFragment.ProxyClick proxyClick);
+
+  @Nullable
+  public AboutAgreementFragment.ProxyClick getProxyClick() { return proxyClick; }
 
   @NonNull
   public static FragmentAboutAgreementBinding inflate(@NonNull LayoutInflater inflater) {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.raldania.ssjh.ui.fragment.me.AboutAgreementFragment;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
  * Routes clicks on six row layouts to ProxyClick through listener ids 1 to 6. Dirty bit 0x1 marks
@@ -170,7 +170,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
 
     // sourceId is the id each listener was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Read once into a local so a concurrent setProxyClick cannot null it between the
@@ -180,7 +180,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onFirstRowClick();
+                    proxyClick.userAgreement();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onSecondRowClick();
+                    proxyClick.closeAgreement();
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onThirdRowClick();
+                    proxyClick.privacyPolicy();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onFourthRowClick();
+                    proxyClick.thirdpartySdk();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onFifthRowClick();
+                    proxyClick.devicePermission();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
                 boolean proxyClickJavaLangObjectNull = false;
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onSixthRowClick();
+                    proxyClick.personalInformation();
                 }
                 break;
             }

@@ -17,23 +17,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 import cn.raldania.ssjh.ui.fragment.BindPhoneFragment;
 import cn.raldania.ssjh.viewmodel.state.BindPhoneViewModel;
 
-import k2.ClickResult;
-
-import l.BindingClickHandler;
-import l.BindingListenerView;
-
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
-
-import r2.BindingClickCallback;
 
 /**
  * Binds the bind-phone layout to a BindPhoneViewModel and a BindPhoneActions proxy. The viewModel
  * drives the two inputs, the clear icon and the send-code text, and clicks go to the proxy.
  */
-public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding implements BindingListenerView.Listener, BindingClickHandler.Listener {
+public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding implements BindingListenerView.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +75,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         setRootTag(root);
         // listeners
         this.mCallback = new BindingListenerView(this, 2);
-        this.mCallback4 = new BindingClickHandler(this, 3);
+        this.mCallback4 = new BindingListenerView(this, 3);
         this.mCallback5 = new BindingListenerView(this, 1);
         invalidateAll();
     }
@@ -203,20 +197,18 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     // Listener Stub Implementations
-    @Override
-    public final ClickResult onBindingCallback(int sourceId) {
+    private void onBindingCallback(int sourceId) {
         // sourceId is not consulted, so any source calls bindPhone. With a null proxy the click
-        // does nothing, and null is always returned.
+        // does nothing.
         BindPhoneFragment.BindPhoneActions proxy = mProxy;
         if (proxy != null) {
             proxy.bindPhone();
         }
-        return null;
     }
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         BindPhoneFragment.BindPhoneActions proxy = mProxy;
 
@@ -231,6 +223,9 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
                 if (proxy != null) {
                     proxy.sendCode();
                 }
+                break;
+            case 3:
+                onBindingCallback(sourceId);
                 break;
         }
     }
@@ -402,7 +397,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     @Nullable
     private final View.OnClickListener mCallback5;
     @Nullable
-    private final BindingClickCallback mCallback4;
+    private final BindingListenerView mCallback4;
     @Nullable
     private final View.OnClickListener mCallback;
 }

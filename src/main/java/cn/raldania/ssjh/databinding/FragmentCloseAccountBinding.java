@@ -28,7 +28,7 @@ public abstract class FragmentCloseAccountBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final IncludeToolbarLineBinding toolbarLine;
+  public final IncludeToolbarLineBinding includeToolbar;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -54,7 +54,7 @@ public abstract class FragmentCloseAccountBinding extends ViewDataBinding {
       NestedScrollView scrollView, CheckBox agreeCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.toolbarLine = toolbarLine;
+    this.includeToolbar = toolbarLine;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.agreeCheckBox = agreeCheckBox;

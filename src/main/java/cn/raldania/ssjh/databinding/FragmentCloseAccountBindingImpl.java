@@ -18,23 +18,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 import cn.raldania.ssjh.ui.fragment.CloseAccountFragment;
 import cn.raldania.ssjh.viewmodel.state.CloseAccountViewModel;
 
-import k2.ClickResult;
-
-import l.BindingClickHandler;
-import l.BindingListenerView;
-
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
-
-import r2.BindingClickCallback;
 
 /**
  * Binds the close-account layout. The viewModel's input flows both ways with inputView, and the
  * proxy supplies the click handlers and the checkbox listener.
  */
-public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding implements BindingListenerView.Listener, BindingClickHandler.Listener {
+public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding implements BindingListenerView.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +72,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
         setRootTag(root);
         // listeners
         this.mCallback5 = new BindingListenerView(this, 1);
-        this.mCallback = new BindingClickHandler(this, 2);
+        this.mCallback = new BindingListenerView(this, 2);
         invalidateAll();
     }
 
@@ -158,24 +152,23 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     }
 
     // Listener Stub Implementations
-    @Override
-    public final ClickResult onBindingCallback(int sourceId) {
-        // sourceId is ignored. With a null proxy the click does nothing, and null is always
-        // returned.
+    private void onBindingCallback(int sourceId) {
+        // sourceId is ignored. With a null proxy the click does nothing.
         CloseAccountFragment.ProxyClick proxy = mProxy;
         if (proxy != null) {
             proxy.onCloseAccountClick();
         }
-        return null;
     }
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         CloseAccountFragment.ProxyClick proxy = mProxy;
-        // sourceId is ignored, so every source reaching this method calls onAgreementClick.
-        if (proxy != null) {
+        // Source 2 is the close-account button; every other source calls onAgreementClick.
+        if (sourceId == 2) {
+            onBindingCallback(sourceId);
+        } else if (proxy != null) {
             proxy.onAgreementClick();
         }
     }
@@ -197,7 +190,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
         if ((dirtyFlags & 0xbL) != 0) {
             if (viewModel != null) {
                 // read viewModel.input
-                viewModelInput = viewModel.getInput();
+                viewModelInput = viewModel.getPhoneStr();
             }
             // Passing null drops any registration held on an earlier viewModel's field.
             updateRegistration(0, viewModelInput);
@@ -236,7 +229,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
             // localize variables for thread safety
             CloseAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelInput = viewModel.getInput();
+                StringObservableField viewModelInput = viewModel.getPhoneStr();
                 if (viewModelInput != null) {
                     viewModelInput.set(inputViewString);
                 }
@@ -257,5 +250,5 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     @Nullable
     private final View.OnClickListener mCallback5;
     @Nullable
-    private final BindingClickCallback mCallback;
+    private final BindingListenerView mCallback;
 }

@@ -24,7 +24,7 @@ public abstract class FragmentCouponChildBinding extends ViewDataBinding {
   public final SwipeRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
    * Written only through setViewModel in the subclass.
@@ -36,7 +36,7 @@ public abstract class FragmentCouponChildBinding extends ViewDataBinding {
       SwipeRecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   @NonNull

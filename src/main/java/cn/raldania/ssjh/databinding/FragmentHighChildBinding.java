@@ -72,4 +72,7 @@ public abstract class FragmentHighChildBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HighChildViewModel viewModel);
+
+  @Nullable
+  public HighChildViewModel getViewModel() { return viewModel; }
 }

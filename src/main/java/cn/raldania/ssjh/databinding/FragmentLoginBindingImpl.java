@@ -15,8 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickHandler;
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
@@ -24,16 +23,14 @@ import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
 import cn.raldania.ssjh.ui.fragment.login.LoginFragment;
 import cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel;
 
-import k2.i_2;
-
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 /**
  * Binds the login layout to a LoginRegisterViewModel and a LoginFragment.LoginClickHandler. Dirty
  * bits: 0x1 code, 0x2 phone, 0x4 clearVisibility, 0x8 password, 0x10 clickProxy, 0x20 viewModel,
- * 0x40 full rebind. Each click source id (1 to 7) is routed back through onClick or onLoginAction.
+ * 0x40 full rebind. Each click source id (1 to 7) is routed back through onClick.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements BindingClickHandler.BindingCallbackListener, BindingListenerView.Listener {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements BindingListenerView.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +75,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     private final EditText mboundView4;
 
     @Nullable
-    private final r2.a_2 mCallback17;
+    private final BindingListenerView mCallback17;
 
     @Nullable
     private final View.OnClickListener mCallback18;
@@ -123,7 +120,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
 
 
 
-                viewModelPhone = viewModel.c();
+                viewModelPhone = viewModel.getPhone();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -137,7 +134,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         }
     };
     /**
-     * Pushes edits typed into mboundView4 back into viewModel.password; a null view model or field
+     * Pushes edits typed into mboundView4 back into viewModel.code; a null view model or field
      * drops the edit.
      */
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
@@ -162,7 +159,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
 
 
 
-                viewModelPassword = viewModel.f();
+                viewModelPassword = viewModel.getCode();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -176,15 +173,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         }
     };
     /**
-     * Pushes edits of actionText back into viewModel.code. actionText also has a click listener
-     * (source 4), so it carries both a watcher and a click handler.
+     * Not attached: tvTimer shows the send-code label and countdown, and the code is typed into
+     * mboundView4.
      */
     private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code
             //         is viewModel.code.set((java.lang.String) callbackArg_0_)
-            String callbackArg_0_ = TextViewBindingAdapter.getTextString(actionText);
+            String callbackArg_0_ = TextViewBindingAdapter.getTextString(tvTimer);
             // localize variables for thread safety
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
@@ -201,7 +198,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
 
 
 
-                viewModelCode = viewModel.d();
+                viewModelCode = viewModel.getCode();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -264,13 +261,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         this.mboundView4 = (EditText) bindings[6];
         this.mboundView4.setTag(null);
         this.agreementCheckBox.setTag(null);
-        this.actionText.setTag(null);
+        this.tvTimer.setTag(null);
         // Tags the root so this binding can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback17 = new BindingClickHandler(this, 5);
+        mCallback17 = new BindingListenerView(this, 5);
         // Source ids map as: 1 mboundView1 and 2 rightImage to checkLogin, 3 mboundView3 to
-        // clearPhone, 4 actionText to sendCode, 5 titleText to login, 6 mboundView5 to
+        // clearPhone, 4 tvTimer to sendCode, 5 titleText to login, 6 mboundView5 to
         // openUserAgreement, 7 privacyPolicyText to openPrivacyPolicy.
         mCallback18 = new BindingListenerView(this, 3);
         mCallback19 = new BindingListenerView(this, 1);
@@ -442,7 +439,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 // read viewModel.code
                 if (viewModel != null) {
                     // read viewModel.code
-                    viewModelCode = viewModel.d();
+                    viewModelCode = viewModel.getCode();
                 } else {
                     viewModelCode = null;
                 }
@@ -462,7 +459,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 // read viewModel.phone
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.c();
+                    viewModelPhone = viewModel.getPhone();
                 } else {
                     viewModelPhone = null;
                 }
@@ -480,7 +477,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 // read viewModel.clearVisibility
                 if (viewModel != null) {
                     // read viewModel.clearVisibility
-                    viewModelClearVisibility = viewModel.b();
+                    viewModelClearVisibility = viewModel.getClearVisibility();
                 } else {
                     viewModelClearVisibility = null;
                 }
@@ -495,10 +492,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                // read viewModel.password
+                // read viewModel.code for the code box
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.f();
+                    // read viewModel.code
+                    viewModelPassword = viewModel.getCode();
                 } else {
                     viewModelPassword = null;
                 }
@@ -524,8 +521,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback18);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
-            this.actionText.setOnClickListener(mCallback22);
-            TextViewBindingAdapter.setTextWatcher(this.actionText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, codeListener);
+            this.tvTimer.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -547,10 +543,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
 
             // The listener is null when clickProxy is null.
             CustomBindAdapter.checkChange(this.agreementCheckBox, viewModelPrivacyProtocolListener);
-        }
-        if ((dirtyFlags & 0x61L) != 0) {
-
-            TextViewBindingAdapter.setText(this.actionText, viewModelCodeGet);
         }
     }
 
@@ -653,15 +645,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 }
                 break;
             }
+            case 5: {
+                onLoginAction(sourceId);
+                break;
+            }
         }
     }
 
     /**
-     * Source 5, from titleText. Always returns null; the login call is skipped when no proxy is
-     * set.
+     * Source 5, from titleText. The login call is skipped when no proxy is set.
      */
-    @Override
-    public final i_2 onLoginAction(int sourceId) {
+    private void onLoginAction(int sourceId) {
         // localize variables for thread safety
         // clickProxy
         LoginFragment.LoginClickHandler clickProxy = mClickProxy;
@@ -678,6 +672,5 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             // clickProxy.login()
             clickProxy.login();
         }
-        return null;
     }
 }

@@ -197,7 +197,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
             if ((dirtyFlags & 50) != 0) {
                 StringObservableField viewModelAvatar;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.b();
+                    viewModelAvatar = viewModel.getAvatar();
                 } else {
                     viewModelAvatar = null;
                 }
@@ -213,7 +213,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
             if ((dirtyFlags & 52) != 0) {
                 StringObservableField viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.c();
+                    viewModelTitle = viewModel.getTitle();
                 } else {
                     viewModelTitle = null;
                 }
@@ -229,7 +229,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
             if ((dirtyFlags & 56) != 0) {
                 StringObservableField viewModelDesc;
                 if (viewModel != null) {
-                    viewModelDesc = viewModel.d();
+                    viewModelDesc = viewModel.getDesc();
                 } else {
                     viewModelDesc = null;
                 }

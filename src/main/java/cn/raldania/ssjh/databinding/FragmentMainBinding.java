@@ -18,18 +18,18 @@ import cn.raldania.ssjh.ui.fragment.MainFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 /**
- * Abstract binding for R.layout.fragment_main, holding bottomNav, viewPager, rootLayout and a
+ * Abstract binding for R.layout.fragment_main, holding mainBottom, mainViewpager, rootLayout and a
  * bindable MainFragment.OrderProxy.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
-    public final BottomNavigationViewEx bottomNav;
+    public final BottomNavigationViewEx mainBottom;
     @Bindable
     protected MainFragment.OrderProxy mClickProxy;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 mainViewpager;
 
     /**
      * Parameter order is rootLayout, bottomNav, viewPager, which differs from field order;
@@ -38,8 +38,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, BottomNavigationViewEx bottomNav, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.bottomNav = bottomNav;
-        this.viewPager = viewPager;
+        this.mainBottom = bottomNav;
+        this.mainViewpager = viewPager;
     }
 
     /**
@@ -83,4 +83,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * Implementations store the proxy and schedule a rebind.
      */
     public abstract void setClickProxy(@Nullable MainFragment.OrderProxy clickProxy);
+
+    @Nullable
+    public MainFragment.OrderProxy getClickProxy() { return mClickProxy; }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
  * Binds the main fragment layout. Its one expression is a click listener on contentLayout that

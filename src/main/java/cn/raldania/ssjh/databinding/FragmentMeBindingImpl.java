@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
  * Binds the "me" layout. Four observable view-model fields drive text and visibility, and thirteen
@@ -42,6 +42,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     @NonNull
     private final android.widget.TextView tvVersion;
     @NonNull
+    private final android.widget.TextView tvUserName;
+    @NonNull
     private final android.widget.LinearLayout layoutLogout;
     // listeners
     @Nullable
@@ -72,14 +74,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     private final android.view.View.OnClickListener callbackListener8;
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 21 slots. Slots 0 to 17 are tagged views, and slots 18 to 20 come from
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // The array has 22 slots. Slots 0 to 17 and 21 are tagged views, and slots 18 to 20 come
+        // from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 4 local fields: shoppingtype, countshow, appversion and badgeshow, registered
-        // as ids 0 to 3 in executeBindings. The view model object itself is not observed.
-        super(bindingComponent, root, 4
+        // There are 5 local fields: shoppingtype, countshow, appversion, badgeshow and userName,
+        // registered as ids 0 to 4 in executeBindings. The view model object itself is not observed.
+        super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[20]
             , bindings[18] != null ? IncludeToolbarLineBinding.bind((View) bindings[18]) : null
             , (android.widget.ImageView) bindings[5]
@@ -112,6 +114,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
         this.layoutAbout.setTag(null);
         this.tvVersion = (android.widget.TextView) bindings[17];
         this.tvVersion.setTag(null);
+        // slot 21: the user's name, field 4 (userName)
+        this.tvUserName = (android.widget.TextView) bindings[21];
+        this.tvUserName.setTag(null);
         this.layoutLogout = (android.widget.LinearLayout) bindings[9];
         this.layoutLogout.setTag(null);
         this.tvCount.setTag(null);
@@ -208,6 +213,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
                 return handleField2Change((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
             case 3 :
                 return handleField3Change((me.hgj.jetpackmvvm.callback.databind.IntObservableField) object, fieldId);
+            case 4 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -268,6 +281,15 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             mDirtyFlags = 0;
         }
         // field value get from ViewModel
+        java.lang.String viewModelUserNameGet = null;
+        if ((dirtyFlags & 0xd0L) != 0) {
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelUserName = mViewModel != null ? mViewModel.getUserName() : null;
+            updateRegistration(4, viewModelUserName);
+            if (viewModelUserName != null) {
+                viewModelUserNameGet = viewModelUserName.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelUserNameGet);
+        }
         java.lang.String viewModelAppversionGet = null;
         cn.raldania.ssjh.viewmodel.state.MeViewModel viewModel = mViewModel;
         me.hgj.jetpackmvvm.callback.databind.IntObservableField viewModelShoppingtype = null;
@@ -286,7 +308,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.shoppingtype
-                    viewModelShoppingtype = viewModel.getShoppingtype();
+                    viewModelShoppingtype = viewModel.getAttentionCount();
                 }
                 // This runs even when the field is null, which drops the registration on the
                 // previous view model's field, so that field no longer triggers rebinds.
@@ -300,7 +322,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             if ((dirtyFlags & 0x52L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.countshow
-                    viewModelCountshow = viewModel.getCountshow();
+                    viewModelCountshow = viewModel.getLoggedInVisibility();
                 }
                 updateRegistration(1, viewModelCountshow);
 
@@ -310,7 +332,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.appversion
-                    viewModelAppversion = viewModel.getAppversion();
+                    viewModelAppversion = viewModel.getLoginButtonText();
                 }
                 updateRegistration(2, viewModelAppversion);
 
@@ -323,7 +345,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             if ((dirtyFlags & 0x58L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.badgeshow
-                    viewModelBadgeshow = viewModel.getBadgeshow();
+                    viewModelBadgeshow = viewModel.getCouponVisibility();
                 }
                 updateRegistration(3, viewModelBadgeshow);
 
@@ -601,5 +623,6 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): proxyClick
         flag 6 (0x40L): null
+        flag 7 (0x80L): viewModel.userName
     flag mapping end*/
 }

@@ -127,5 +127,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MessageModel viewModel);
 
+  @Nullable
+  public MessageModel getViewModel() { return mViewModel; }
+
   public abstract void setProxyClick(@Nullable MeaasgeFragment.ProxyClick proxyClick);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
  * Binds a MessageModel and a ProxyClick to the message layout. Bits in mDirtyFlags follow the flag
@@ -214,7 +214,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                     // observer, and safeUnbox turns the null value into 0.
                     if (viewModel != null) {
                         // read viewModel.isSysMessage
-                        viewModelIsSysMessage1 = viewModel.isSysMessage();
+                        viewModelIsSysMessage1 = viewModel.getLoginVisibility();
                     }
                     updateRegistration(0, viewModelIsSysMessage1);
                     // The int goes straight to setVisibility, so the field must hold a View
@@ -225,7 +225,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.isWeiXinVip
-                        viewModelIsWeiXinVip1 = viewModel.isWeiXinVip();
+                        viewModelIsWeiXinVip1 = viewModel.getNoLoginVisibility();
                     }
                     updateRegistration(1, viewModelIsWeiXinVip1);
                     viewModelIsWeiXinVip = safeUnbox(viewModelIsWeiXinVip1 != null ? viewModelIsWeiXinVip1.get() : null);
@@ -257,19 +257,19 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         switch(sourceId) {
             case 1: {
                 if (proxyClick != null) {
-                    proxyClick.onFirstContainerClick();
+                    proxyClick.kfinform();
                 }
                 break;
             }
             case 2: {
                 if (proxyClick != null) {
-                    proxyClick.onSecondContainerClick();
+                    proxyClick.sysinform();
                 }
                 break;
             }
             case 3: {
                 if (proxyClick != null) {
-                    proxyClick.onActionButtonClick();
+                    proxyClick.login();
                 }
                 break;
             }

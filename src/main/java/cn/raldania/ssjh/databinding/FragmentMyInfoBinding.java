@@ -20,7 +20,7 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
 
     @NonNull
-    public final cn.raldania.ssjh.databinding.IncludeToolbarLineBinding toolbarLine;
+    public final cn.raldania.ssjh.databinding.IncludeToolbarLineBinding includeToolbar;
 
     @NonNull
     public final android.view.View divider;
@@ -53,7 +53,7 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
         androidx.core.widget.NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.toolbarLine = toolbarLine;
+        this.includeToolbar = toolbarLine;
         this.divider = divider;
         this.container = container;
         this.refreshLayout = refreshLayout;
@@ -62,6 +62,10 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
 
     public abstract void setProxyClick(@Nullable cn.raldania.ssjh.ui.fragment.me.MyInfoFragment.ProxyClick proxyClick);
     public abstract void setViewModel(@Nullable cn.raldania.ssjh.viewmodel.state.MeInfoViewModel viewModel);
+    @Nullable
+    public cn.raldania.ssjh.ui.fragment.me.MyInfoFragment.ProxyClick getProxyClick() { return mProxyClick; }
+    @Nullable
+    public cn.raldania.ssjh.viewmodel.state.MeInfoViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static FragmentMyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

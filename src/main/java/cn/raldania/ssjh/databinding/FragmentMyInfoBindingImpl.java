@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
  * Binds a MeInfoViewModel and a ProxyClick to the my-info layout. The name text is two-way: edits
@@ -60,7 +60,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameView);
             cn.raldania.ssjh.viewmodel.state.MeInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelLdName1 = viewModel.getLdName();
+                me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelLdName1 = viewModel.getPhone();
                 if (viewModelLdName1 != null) {
                     // Setting the field fires onChangeViewModelLdName, which marks 0x1 and
                     // schedules a pass that writes the text back to nameView.
@@ -202,7 +202,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.ldName
-                    viewModelLdName = viewModel.getLdName();
+                    viewModelLdName = viewModel.getPhone();
                 }
                 // Moves the slot 0 observer to the current ldName. Null drops the old one.
                 updateRegistration(0, viewModelLdName);
@@ -233,25 +233,25 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
         switch(sourceId) {
             case 1: {
                 if (proxyClick != null) {
-                    proxyClick.onInfoClick();
+                    proxyClick.agreement();
                 }
                 break;
             }
             case 2: {
                 if (proxyClick != null) {
-                    proxyClick.onFirstRowClick();
+                    proxyClick.bindPhone();
                 }
                 break;
             }
             case 3: {
                 if (proxyClick != null) {
-                    proxyClick.onSecondRowClick();
+                    proxyClick.closeAccount();
                 }
                 break;
             }
             case 4: {
                 if (proxyClick != null) {
-                    proxyClick.onThirdRowClick();
+                    proxyClick.teenMode();
                 }
                 break;
             }

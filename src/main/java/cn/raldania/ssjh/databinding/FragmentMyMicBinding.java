@@ -22,7 +22,7 @@ public abstract class FragmentMyMicBinding extends ViewDataBinding {
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     @Bindable
     protected cn.raldania.ssjh.viewmodel.state.MyMicViewModel mViewModel;
@@ -37,10 +37,13 @@ public abstract class FragmentMyMicBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLine = toolbarLine;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
     }
 
     public abstract void setViewModel(@Nullable cn.raldania.ssjh.viewmodel.state.MyMicViewModel viewModel);
+
+    @Nullable
+    public cn.raldania.ssjh.viewmodel.state.MyMicViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static FragmentMyMicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

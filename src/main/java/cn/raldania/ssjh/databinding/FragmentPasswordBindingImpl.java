@@ -13,12 +13,12 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.loader.R;
+import cn.raldania.ssjh.R;
 
 import cn.raldania.ssjh.ui.fragment.PasswordFragment;
 import cn.raldania.ssjh.viewmodel.state.PasswordViewModel;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 

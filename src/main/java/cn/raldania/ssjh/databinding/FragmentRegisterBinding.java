@@ -40,9 +40,9 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @NonNull
     public final EditText passwordEdit;
     @Bindable
-    protected RegisterFrgment.RegisterProxyClick proxyClick;
+    protected RegisterFrgment.RegisterProxyClick mProxyClick;
     @Bindable
-    protected LoginRegisterViewModel viewModel;
+    protected LoginRegisterViewModel mViewModel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding and sets how many observables a subclass

@@ -11,9 +11,9 @@ import cn.raldania.ssjh.R;
 
 /**
  * Binds the register layout to proxyClick and viewModel. It is its own click listener, so both
- * callbacks below route back into _internalCallbackOnClick with their source id.
+ * callbacks below route back into onClick with their source id.
  */
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements callback.OnClickListener.Listener {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements cn.raldania.ssjh.generated.callback.BindingListenerView.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,13 +62,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.mboundView0.setTag(null);
         this.passwordToggleIcon.setTag(null);
         this.showPasswordCheckBox.setTag(null);
-        this.mainEdit.setTag(null);
+        this.passwordEdit.setTag(null);
         this.registerButton.setTag(null);
-        this.usernameEdit.setTag(null);
+        this.codeEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.OnClickListener(this, 1);
-        mCallback3 = new callback.OnClickListener(this, 2);
+        mCallback2 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
+        mCallback3 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 2);
         invalidateAll();
     }
 
@@ -249,7 +249,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
             this.passwordToggleIcon.setOnClickListener(mCallback2);
             this.registerButton.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -262,18 +262,18 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.showPwd(this.mainEdit, viewModelIsPwdGet);
+            cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.showPwd(this.passwordEdit, viewModelIsPwdGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The adapter skips text that is unchanged. This stops the inverse listener's write
             // from echoing back into the EditText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdit, viewModelMPayCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelMPayCodeGet);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // mProxyClick is read once into a local, so a concurrent setProxyClick cannot null it
         // between the check and the call. A null proxyClick makes the click a no-op.
         switch(sourceId) {
@@ -329,7 +329,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
 
             // Inverse of TextViewBindingAdapter.getTextString(usernameEdit)
-            inverseSetMPayCodeusernameEditGetTextStringAndroidDatabindingAdaptersTextViewBindingAdapter = TextViewBindingAdapter.getTextString(usernameEdit);
+            inverseSetMPayCodeusernameEditGetTextStringAndroidDatabindingAdaptersTextViewBindingAdapter = TextViewBindingAdapter.getTextString(codeEdit);
 
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
  */
 public abstract class FragmentServiceevaluationBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final cn.raldania.ssjh.databinding.IncludeToolbarBinding toolbar;
+    public final cn.raldania.ssjh.databinding.IncludeToolbarBinding includeToolbar;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentServiceevaluationBinding extends androidx.databind
         , com.yanzhenjie.recyclerview.SwipeRecyclerView evaluationList, cn.raldania.ssjh.app.weight.CustomRatingBar ratingBar
         , android.widget.TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.includeToolbar = toolbar;
         this.titleText = titleText;
         this.evaluationList = evaluationList;
         this.ratingBar = ratingBar;

@@ -9,9 +9,9 @@ import cn.raldania.ssjh.R;
 
 /**
  * Binds the service-evaluation layout. titleText is the only bound view, and its click calls
- * proxyClick.openEvaluation.
+ * proxyClick.evaluation.
  */
-public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluationBinding implements callback.BindingClickHandler.Listener {
+public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluationBinding implements cn.raldania.ssjh.generated.callback.BindingListenerView.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,7 +32,7 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final r2.a_2 mCallback1;
+    private final cn.raldania.ssjh.generated.callback.BindingListenerView mCallback1;
 
     public FragmentServiceevaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.BindingClickHandler(this, 1);
+        mCallback1 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
     }
     // callback impls
     @Override
-    public final k2.i_2 _internalCallbackInvoke(int sourceId) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         cn.raldania.ssjh.ui.fragment.evaluation.ServiceEvaluationFragment.ProxyClick proxyClick = mProxyClick;
@@ -134,16 +134,15 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
 
 
 
-        // A null proxyClick makes the click a no-op. The method always returns null.
+        // A null proxyClick makes the click a no-op.
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
 
 
 
 
-            proxyClick.openEvaluation();
+            proxyClick.evaluation();
         }
-        return null;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

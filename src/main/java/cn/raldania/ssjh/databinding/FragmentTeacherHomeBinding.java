@@ -47,11 +47,11 @@ public abstract class FragmentTeacherHomeBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.dividerView = dividerView;
-        this.toolbar = toolbar;
+        this.includeToolbarLine = toolbar;
         this.backImage = backImage;
         this.magicIndicator = magicIndicator;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.frameLayout = frameLayout;
     }
     @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentTeacherHomeBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final IncludeToolbarLineBinding toolbar;
+    public final IncludeToolbarLineBinding includeToolbarLine;
     @NonNull
     public final ImageView backImage;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentTeacherHomeBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final FrameLayout frameLayout;
     @Bindable
@@ -79,6 +79,8 @@ public abstract class FragmentTeacherHomeBinding extends ViewDataBinding {
     @Bindable
     protected TeacherHomeFragment.ProxyClick mProxyClick;
     public abstract void setProxyClick(@Nullable TeacherHomeFragment.ProxyClick proxyClick);
+    @Nullable
+    public TeacherHomeFragment.ProxyClick getProxyClick() { return mProxyClick; }
     public abstract void setViewModel(@Nullable TeacherHomeViewModel viewModel);
 
     /**

@@ -17,15 +17,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.raldania.ssjh.ui.fragment.teacher.TeacherHomeFragment;
 import cn.raldania.ssjh.viewmodel.state.TeacherHomeViewModel;
 
-import com.just.agentweb.R;
+import cn.raldania.ssjh.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.BindingListenerView;
+import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Implements ClickHandler so the back image's click is routed through handleClick.
+ * Implements ClickHandler so the back image's click is routed through onClick.
  */
 public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding implements BindingListenerView.ClickHandler {
 
@@ -146,14 +146,14 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set once on a full pass. Replacing the proxy later needs no rebind, because
-            // handleClick reads mProxyClick on every click.
+            // onClick reads mProxyClick on every click.
             this.backImage.setOnClickListener(mCallback12);
         }
     }
     // callback impls
 
     @Override
-    public final void handleClick(int sourceId, View _view) {
+    public final void onClick(int sourceId, View _view) {
 
         // sourceId is not checked, since there is a single callback. A click with no proxy set
         // does nothing.
@@ -165,7 +165,7 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
         proxyClickJavaLangObjectNull = (callbackArg_0) != (null);
         if (proxyClickJavaLangObjectNull) {
 
-            callbackArg_0.attentionTeacher();
+            callbackArg_0.attention();
         }
     }
     // dirty flag

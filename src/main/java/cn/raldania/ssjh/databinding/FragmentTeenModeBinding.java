@@ -30,13 +30,13 @@ public abstract class FragmentTeenModeBinding extends ViewDataBinding {
         ) {
         // _localFieldCount sizes the table of observed fields for this layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.includeToolbar = toolbar;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
         this.contentText = contentText;
     }
     @NonNull
-    public final IncludeToolbarLineBinding toolbar;
+    public final IncludeToolbarLineBinding includeToolbar;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -52,6 +52,10 @@ public abstract class FragmentTeenModeBinding extends ViewDataBinding {
      */
     public abstract void setProxyClick(@Nullable TeenModeFragment.ProxyClick proxyClick);
     public abstract void setViewModel(@Nullable TeenModeViewModel viewModel);
+    @Nullable
+    public TeenModeFragment.ProxyClick getProxyClick() { return mProxyClick; }
+    @Nullable
+    public TeenModeViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static FragmentTeenModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the teen-mode layout to a TeenModeViewModel and a ProxyClick. Title and subtitle are
- * two-way, and clicks on the content text come back through onCallback.
+ * two-way, and clicks on the content text come back through onClick.
  */
-public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding implements callback.BindingClickHandler.BindingCallbackListener {
+public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding implements cn.raldania.ssjh.generated.callback.BindingListenerView.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +24,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         sViewsWithIds.put(2131296803, 5);
     }
     @Nullable
-    private final function.BindingClickCallback mCallback4;
+    private final cn.raldania.ssjh.generated.callback.BindingListenerView mCallback4;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -52,7 +52,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getTipText();
 
                 viewModelTitleJavaLangObjectNull1 = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull1) {
@@ -81,7 +81,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelSubtitle = viewModel.getButtonText();
 
                 viewModelSubtitleJavaLangObjectNull1 = (viewModelSubtitle) != (null);
                 if (viewModelSubtitleJavaLangObjectNull1) {
@@ -113,7 +113,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         this.contentText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.BindingClickHandler(this, 1);
+        mCallback4 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
         // Sets flag 0x10 so the first executeBindings attaches the text watchers and the click
         // handler. Nothing else sets that flag.
         invalidateAll();
@@ -229,7 +229,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTipText();
                     }
                     // Runs even when viewModelTitle is null, so a replaced or removed title field
                     // stops being observed in slot 0.
@@ -244,7 +244,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getButtonText();
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -272,7 +272,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         }
     }
     @Override
-    public final result.ClickResult onCallback(int callbackArg_0) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;
@@ -282,9 +282,8 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
 
-            proxyClick.onConfirmClick();
+            proxyClick.sure();
         }
-        return null;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

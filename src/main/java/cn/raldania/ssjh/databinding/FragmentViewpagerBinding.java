@@ -21,10 +21,10 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
     @NonNull
     public final IncludeToolbarLineBinding toolbarLine;
     @NonNull
-    public final IncludeViewpagerBinding viewpagerInclude;
+    public final IncludeViewpagerBinding includeViewpager;
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLine = toolbarLine;
-        this.viewpagerInclude = viewpagerInclude;
-        this.indicator = indicator;
+        this.includeViewpager = viewpagerInclude;
+        this.magicIndicator = indicator;
         this.viewPager = viewPager;
         this.container = container;
     }

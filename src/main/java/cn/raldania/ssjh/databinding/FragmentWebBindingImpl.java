@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Routes clicks on mboundView2 to the current ClickProxy.
  */
-public class FragmentWebBindingImpl extends FragmentWebBinding implements callback.BindingListenerView.ClickHandler {
+public class FragmentWebBindingImpl extends FragmentWebBinding implements cn.raldania.ssjh.generated.callback.BindingListenerView.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements callba
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new callback.BindingListenerView(this, 1);
+        mCallback17 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import cn.raldania.ssjh.app.weight.ChildPresenter;
 import cn.raldania.ssjh.app.weight.pagerecyclerview.BetterGesturesRecyclerView;
 import cn.raldania.ssjh.app.weight.pagerecyclerview.PageIndicatorView;
 
-import com.just.agentweb.R;
+import cn.raldania.ssjh.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**

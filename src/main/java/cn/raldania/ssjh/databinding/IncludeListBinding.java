@@ -3,7 +3,7 @@ package cn.raldania.ssjh.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,30 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import cn.raldania.ssjh.app.weight.MyScaleImageView;
 
 /**
- * Data binding base whose includedRecyclerview is a nested IncludeRecyclerviewBinding, not a plain
+ * Data binding base whose includeRecyclerview is a nested IncludeRecyclerviewBinding, not a plain
  * view.
  */
 public abstract class IncludeListBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeRecyclerviewBinding includedRecyclerview;
+  public final IncludeRecyclerviewBinding includeRecyclerview;
 
   @NonNull
-  public final ImageView imageView;
+  public final FloatingActionButton floatbtn;
 
   @NonNull
-  public final MyScaleImageView scaleImageView;
+  public final MyScaleImageView includeBanner;
 
   /**
    * The parameter order differs from the field declaration order. IncludeListBindingImpl passes
    * slots 3, 2 and 1 in this order.
    */
   protected IncludeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, MyScaleImageView scaleImageView,
+      FloatingActionButton imageView, MyScaleImageView scaleImageView,
       IncludeRecyclerviewBinding includedRecyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.scaleImageView = scaleImageView;
-    this.includedRecyclerview = includedRecyclerview;
+    this.floatbtn = imageView;
+    this.includeBanner = scaleImageView;
+    this.includeRecyclerview = includedRecyclerview;
   }
 
   public static IncludeListBinding bind(@NonNull View view) {

@@ -49,12 +49,12 @@ public class IncludeListBindingImpl extends IncludeListBinding {
       Object[] bindings) {
     // A local field count of 1 reserves field 0 for the included binding.
     super(bindingComponent, root, 1
-        , (android.widget.ImageView) bindings[3]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
         , (cn.raldania.ssjh.app.weight.MyScaleImageView) bindings[2]
         , (cn.raldania.ssjh.databinding.IncludeRecyclerviewBinding) bindings[1]
         );
     // Registers the included binding as local field 0, so its changes arrive in onFieldChange.
-    setContainedBinding(this.includedRecyclerview);
+    setContainedBinding(this.includeRecyclerview);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -69,7 +69,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
         dirtyFlags = 0x2L;
     }
     // Cascades, so the included binding rebinds as well.
-    includedRecyclerview.invalidateAll();
+    includeRecyclerview.invalidateAll();
     requestRebind();
   }
 
@@ -81,7 +81,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
       }
     }
     // Pending work in the included binding counts as pending here too.
-    if (includedRecyclerview.hasPendingBindings()) {
+    if (includeRecyclerview.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -97,7 +97,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner down, so the included binding observes the same lifecycle.
-    includedRecyclerview.setLifecycleOwner(lifecycleOwner);
+    includeRecyclerview.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -128,6 +128,6 @@ public class IncludeListBindingImpl extends IncludeListBinding {
     }
     // Flags are cleared before the child runs, so a child change raised during this call leaves
     // its bit set for the next pass.
-    ViewDataBinding.executeBindingsOn(includedRecyclerview);
+    ViewDataBinding.executeBindingsOn(includeRecyclerview);
   }
 }

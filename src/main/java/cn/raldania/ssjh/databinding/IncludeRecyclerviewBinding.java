@@ -21,16 +21,16 @@ public abstract class IncludeRecyclerviewBinding extends ViewDataBinding {
   public final SwipeRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * The subclass passes slot 1 as recyclerView and slot 0 as refreshLayout.
+   * The subclass passes slot 1 as recyclerView and slot 0 as swipeRefresh.
    */
   protected IncludeRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwipeRecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   public static IncludeRecyclerviewBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding {
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
         );
-    this.refreshLayout.setTag(null);
+    this.swipeRefresh.setTag(null);
     // Tags every root with this binding, not only roots[0].
     setRootTag(roots);
     invalidateAll();

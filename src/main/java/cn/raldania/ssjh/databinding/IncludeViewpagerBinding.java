@@ -27,22 +27,22 @@ public final class IncludeViewpagerBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout container;
 
   private IncludeViewpagerBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar,
       @NonNull MagicIndicator indicator, @NonNull ViewPager2 pager,
       @NonNull FrameLayout contentLayout) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.indicator = indicator;
-    this.pager = pager;
-    this.contentLayout = contentLayout;
+    this.magicIndicator = indicator;
+    this.viewPager = pager;
+    this.container = contentLayout;
   }
 
   @Override

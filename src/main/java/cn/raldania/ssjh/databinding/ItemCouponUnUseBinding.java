@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.raldania.ssjh.R;
 
 /**
  * Non-null handles for an item layout whose root is a ConstraintLayout, not a CardView, plus two

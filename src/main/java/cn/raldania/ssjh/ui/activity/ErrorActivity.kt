@@ -3,12 +3,12 @@ package cn.raldania.ssjh.ui.activity
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import click.setThrottledClick
+import app.view.setThrottledClick
 import cn.raldania.ssjh.app.base.BaseActivity
 import cn.raldania.ssjh.app.ext.setToolbarTitle
 import cn.raldania.ssjh.databinding.ActivityErrorBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import util.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import app.util.ThemeUtils
 
 /**
@@ -17,18 +17,18 @@ import app.util.ThemeUtils
 class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.includeToolbarLine.toolbar.setToolbarTitle("发生错误")
+        mDatabind.includeToolbarLine.toolbar.setToolbarTitle("发生错误")
 
         supportActionBar?.setBackgroundDrawable(ColorDrawable(ThemeUtils.getPrimaryColor(this)))
-        StatusBarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this), 0)
+        BarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this))
 
         // The restart button does nothing when this value read from the intent is null.
-        val config = CustomActivityOnCrash.v(intent)
-        mBinding.errorRestart.setThrottledClick {
-            config?.let { CustomActivityOnCrash.J(this, it) }
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
+        mDatabind.errorRestart.setThrottledClick {
+            config?.let { CustomActivityOnCrash.restartApplication(this, it) }
         }
-        mBinding.errorSendError.setThrottledClick {
-            CustomActivityOnCrash.B(intent)
+        mDatabind.errorSendError.setThrottledClick {
+            CustomActivityOnCrash.getStackTraceFromIntent(intent)
         }
     }
 

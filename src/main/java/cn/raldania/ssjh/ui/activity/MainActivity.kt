@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.navigation.Navigation
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.appViewModel
-import cn.raldania.ssjh.app.base.BaseActivity1
+import cn.raldania.ssjh.app.base.BaseActivity
 import cn.raldania.ssjh.app.ext.hideSoftInput
 import cn.raldania.ssjh.app.ext.isShouldHideInput
 import cn.raldania.ssjh.data.model.bean.DetailAllResponse
@@ -18,27 +18,27 @@ import cn.raldania.ssjh.databinding.ActivityMainBinding
 import cn.raldania.ssjh.viewmodel.request.RequestMainViewModel
 import cn.raldania.ssjh.viewmodel.state.MainViewModel
 import com.blankj.utilcode.util.ToastUtils
-import me.hgj.jetpackmvvm.ext.d
-import network.NetState
-import state.ResultState
-import util.StatusBarUtils
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.network.manager.NetState
+import me.hgj.jetpackmvvm.state.ResultState
+import com.blankj.utilcode.util.BarUtils
 import app.util.UserCache
 
 /**
  * 主页面，包含各个Fragment的导航和网络状态变更提示等
  */
-class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private val requestViewModel: RequestMainViewModel by viewModels()
     var lastBackPressTime: Long = 0
 
     private fun applyThemeColor(color: Int) {
         supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-        StatusBarUtils.setStatusBarColor(this, color, 0)
+        BarUtils.setStatusBarColor(this, color)
     }
 
     private fun handleResultState(resultState: ResultState<DetailAllResponse>) {
-        d(resultState, { appViewModel.detailAll.value = it }, { ToastUtils.r(it.a()) })
+        parseState(resultState, { appViewModel.detailAll.value = it }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     /**
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        appViewModel.themeColor.observeInActivity(this) { applyThemeColor(it) }
+        appViewModel.appColor.observeInActivity(this) { applyThemeColor(it) }
         requestViewModel.detailAll.observe(this) { handleResultState(it) }
     }
 
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 if (currentDestination == null || currentDestination.id == R.id.mainFragment) {
                     // 如果当前是主页面或没有目的地
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils.r("再按一次退出程序")
+                        ToastUtils.showShort("再按一次退出程序")
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         finish()
@@ -100,12 +100,12 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             }
         })
         //应用全局主题颜色
-        appViewModel.themeColor.value?.let {
+        appViewModel.appColor.value?.let {
             // The soft input mode is set only when a theme colour is already present.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
-            StatusBarUtils.setStatusBarColor(this, it, 0)
+            BarUtils.setStatusBarColor(this, it)
         }
         // The cached user is cleared before the not-logged-in user is sent to nav_home.
         if (!UserCache.isLogin()) {
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
      */
     override fun onNetworkStateChanged(netState: NetState) {
         super.onNetworkStateChanged(netState)
-        if (!netState.isConnected) {
+        if (!netState.isSuccess) {
             Toast.makeText(applicationContext, "请检查您的网络!", Toast.LENGTH_SHORT).show()
         }
     }

@@ -7,7 +7,7 @@ import cn.raldania.ssjh.databinding.ActivityTestBinding
 import cn.raldania.ssjh.ui.adapter.TestAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestLoginRegisterViewModel
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.util.d
+import me.hgj.jetpackmvvm.ext.util.logd
 
 class TestActivity : BaseActivity<BaseViewModel, ActivityTestBinding>() {
 
@@ -16,15 +16,15 @@ class TestActivity : BaseActivity<BaseViewModel, ActivityTestBinding>() {
     override fun createObserver() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        observeDefUi(loginViewModel)
+        addLoadingObserve(loginViewModel)
 
         // The adapter is created lazily here, on first use, starting from an empty list.
-        adapter.setClickAction { _, _, isStart ->
-            "海王收到了点击事件，并准备发一个红包".d()
+        adapter.clickAction = { _, _, isStart ->
+            "海王收到了点击事件，并准备发一个红包".logd()
         }
 
     }
 
-    val adapter by lazy { TestAdapter(mutableListOf()) }
+    val adapter by lazy { TestAdapter(arrayListOf()) }
 
 }

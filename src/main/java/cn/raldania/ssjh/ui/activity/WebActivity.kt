@@ -12,9 +12,9 @@ import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.ActivityWebBinding
 import cn.raldania.ssjh.viewmodel.state.WebViewModel
 import com.just.agentweb.AgentWeb
-import density.DensityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import app.util.KeyboardInsetHelper
-import util.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import app.util.ThemeUtils
 import app.util.UrlUtils
 
@@ -26,7 +26,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     fun initAgentWeb() {
         // This must run after preAgentWeb is built in initView. While preAgentWeb is null,
         // agentWeb stays null.
-        agentWeb = preAgentWeb?.go(viewModel.url)
+        agentWeb = preAgentWeb?.go(mViewModel.url)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // Back first walks the page's own history and finishes only when none is left. With a
             // null agentWeb the press is consumed and nothing happens.
@@ -52,7 +52,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     }
 
     override fun onPause() {
-        Log.i("webburl", "url:${viewModel.url}")
+        Log.i("webburl", "url:${mViewModel.url}")
         agentWeb?.webLifeCycle?.onPause()
         super.onPause()
 
@@ -68,13 +68,13 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         // Without the "data" extra, title and url keep the view model's values. Otherwise the link
         // gets user params appended.
         intent.getParcelableExtra<WebJumpBean>("data")?.let {
-            viewModel.title = it.title
-            viewModel.url = UrlUtils.appendUserParams(it.link)
+            mViewModel.title = it.title
+            mViewModel.url = UrlUtils.appendUserParams(it.link)
         }
-        mBinding.includeToolbar.toolbar.let { toolbar ->
+        mDatabind.includeToolbar.toolbar.let { toolbar ->
             toolbar.setupToolbar(
-                viewModel.title,
-                backClick = {
+                mViewModel.title,
+                onNavigationClick = {
                     hideSoftInput(this@WebActivity)
                     agentWeb?.let {
                         if (it.webCreator.webView.canGoBack()) {
@@ -85,18 +85,18 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                     }
                 },
             )
-            toolbar.titleMarginStart = DensityUtils.dpToPx(toolbar, 45)
+            toolbar.titleMarginStart = ConvertUtils.dp2px(45f)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(ThemeUtils.getPrimaryColor(this)))
-            StatusBarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this), 0)
+            BarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this))
         }
 
-        mBinding.setClick(CloseBridge())
+        mDatabind.setClick(CloseBridge())
 
         KeyboardInsetHelper.attach(this)
 
         preAgentWeb = AgentWeb
             .with(this)
-            .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.webContainer, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -27,7 +27,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.customView
 import com.zhpan.bannerview.BannerViewPager
 
-import view.show
+import app.view.show
 
 import app.util.UserCache
 import app.util.ThemeUtils
@@ -56,7 +56,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
 
     private fun showAgreementDialog() {
         if (dialog == null) {
-            dialog = MaterialDialog(this).b(false)
+            dialog = MaterialDialog(this).cancelable(false)
                 .customView(R.layout.dialog_agreement, null, scrollable = true, noVerticalPadding = true)
         }
         // Fill and show only when not already visible, so a repeat call while the dialog is up
@@ -132,7 +132,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
     }
 
     private fun scheduleMainLaunch() {
-        mDatabind.welcomeImage.show()
+        mDatabind.logoImage.show()
         // Launches main after 1500 ms (1.5 s), posted on the banner view.
         mViewPager.postDelayed({ launchMain() }, 1500L)
     }
@@ -149,7 +149,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
         mDatabind.proxyClick = MainLauncher()
         mDatabind.rootLayout.setBackgroundColor(ThemeUtils.getPrimaryColor(this))
         mViewPager = findViewById(R.id.banner_view)
-        GradientText.applyGradient(mDatabind.welcomeName, "#FDF4AF", "#EABF7C")
+        GradientText.applyGradient(mDatabind.titleText, "#FDF4AF", "#EABF7C")
         // The first run must pass the agreement dialog; later runs show the welcome image and
         // continue on their own.
         if (UserCache.isFirst()) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterMode
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.app.weight.customview.CollectView
 import cn.raldania.ssjh.data.model.bean.AriticleResponse
 
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import ext.toHtml
+import cn.raldania.ssjh.app.ext.toHtml
 
 import app.util.ThemeUtils
 
@@ -42,7 +42,7 @@ class AriticleAdapter(data: MutableList<AriticleResponse>) :
 
     init {
 
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(ThemeUtils.getMode())
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<AriticleResponse>() {
             // A null or empty envelopePic gives the plain article row; anything else gives the
@@ -91,7 +91,7 @@ class AriticleAdapter(data: MutableList<AriticleResponse>) :
                     // adapterPosition is read at click time and can be -1 (NO_POSITION) if the row
                     // was removed.
                     getView<CollectView>(R.id.item_cl_collect).setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onCollectViewClick(v: CollectView) {
+                        override fun onClick(v: CollectView) {
                             collectAction(item, v, helper.adapterPosition)
                         }
                     })
@@ -123,7 +123,7 @@ class AriticleAdapter(data: MutableList<AriticleResponse>) :
                     Glide.with(context).load(item.envelopePic).transition(DrawableTransitionOptions.withCrossFade(500)).into(getView<ImageView>(R.id.item_iv_pic))
 
                     getView<CollectView>(R.id.item_envelope_collect).setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onCollectViewClick(v: CollectView) {
+                        override fun onClick(v: CollectView) {
                             collectAction(item, v, helper.adapterPosition)
                         }
                     })

@@ -3,7 +3,7 @@ package cn.raldania.ssjh.ui.adapter
 import android.widget.ImageView
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterMode
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.CalculateResponse
 
 import com.blankj.utilcode.util.ConvertUtils
@@ -28,7 +28,7 @@ class CalculateAdapter(data: ArrayList<CalculateResponse>) : BaseQuickAdapter<Ca
     private var selectedPosition = -1
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(ThemeUtils.getMode())
     }
 
 

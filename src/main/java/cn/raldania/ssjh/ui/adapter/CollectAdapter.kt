@@ -3,15 +3,15 @@ package cn.raldania.ssjh.ui.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.app.weight.customview.CollectView
 import cn.raldania.ssjh.data.model.bean.CollectResponse
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import d1.a_2
-import o0.c_2
-import stringext.d2sb
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import cn.raldania.ssjh.app.ext.toHtml
 import app.util.ThemeUtils
 
 /**
@@ -33,10 +33,10 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
         { _, _, _ -> }
 
     init {
-        setAdapterAnimation(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
         //设置多布局类型
-        setMultiTypeDelegate(object : a_2<CollectResponse>() {
-            override fun c(data: List<CollectResponse>, position: Int): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<CollectResponse>() {
+            override fun getItemType(data: List<CollectResponse>, position: Int): Int {
 
                 // TextUtils.isEmpty treats null and "" alike, so those items get the text-only
                 // layout. Any other value gets the layout with an image.
@@ -50,8 +50,8 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
         getMultiTypeDelegate()?.let {
             // These ids must match the values returned by the delegate above, or a row would have
             // no layout to inflate.
-            it.a(firstViewType, R.layout.item_home_first)
-            it.a(secondViewType, R.layout.item_home_second)
+            it.addItemType(firstViewType, R.layout.item_home_first)
+            it.addItemType(secondViewType, R.layout.item_home_second)
         }
     }
 
@@ -63,8 +63,8 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
                     R.id.itemHomeChapterName,
                     if (item.author.isEmpty()) "匿名用户" else item.author
                 )
-                holder.setText(R.id.itemHomeTitle, item.title.d2sb())
-                holder.setText(R.id.itemHomeType, item.chapterName.d2sb())
+                holder.setText(R.id.itemHomeTitle, item.title.toHtml())
+                holder.setText(R.id.itemHomeType, item.chapterName.toHtml())
                 holder.setText(R.id.itemHomeTime, item.niceDate)
 
                 // Rows are recycled, so the star is reset to checked and the three badges are
@@ -91,9 +91,9 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
                     R.id.itemHomeGirlChapterName,
                     if (item.author.isEmpty()) "匿名用户" else item.author
                 )
-                holder.setText(R.id.itemHomeGirlTitle, item.title.d2sb())
-                holder.setText(R.id.itemHomeGirlDesc, item.desc.d2sb())
-                holder.setText(R.id.itemHomeGirlType, item.chapterName.d2sb())
+                holder.setText(R.id.itemHomeGirlTitle, item.title.toHtml())
+                holder.setText(R.id.itemHomeGirlDesc, item.desc.toHtml())
+                holder.setText(R.id.itemHomeGirlType, item.chapterName.toHtml())
                 holder.setText(R.id.itemHomeGirlTime, item.niceDate)
 
                 holder.setGone(R.id.itemHomeGirlNew, true)
@@ -102,7 +102,7 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
                 holder.getView<CollectView>(R.id.itemHomeGirlCollect).setChecked(true)
                 // Only this layout has an image view. envelopePic is never empty here, because of
                 // the type rule.
-                Glide.with(context).load(item.envelopePic).transition(c_2.h(500))
+                Glide.with(context).load(item.envelopePic).transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(holder.getView<ImageView>(R.id.itemHomeGirlImg))
                 holder.getView<CollectView>(R.id.itemHomeGirlCollect)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {

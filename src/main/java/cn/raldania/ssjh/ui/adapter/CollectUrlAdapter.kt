@@ -1,12 +1,12 @@
 package cn.raldania.ssjh.ui.adapter
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.app.weight.customview.CollectView
 import cn.raldania.ssjh.data.model.bean.CollectUrlResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import stringext.d2sb
+import cn.raldania.ssjh.app.ext.toHtml
 import app.util.ThemeUtils
 
 /**
@@ -22,11 +22,11 @@ class CollectUrlAdapter(data: ArrayList<CollectUrlResponse>) :
         { _, _, _ -> }
 
     init {
-        setAdapterAnimation(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: CollectUrlResponse) {
-        holder.setText(R.id.itemCollectUrlTitle, item.name.d2sb())
+        holder.setText(R.id.itemCollectUrlTitle, item.name.toHtml())
         holder.setText(R.id.itemCollectUrlValue, item.link)
 
         holder.getView<CollectView>(R.id.itemCollectUrlStar).setChecked(true)

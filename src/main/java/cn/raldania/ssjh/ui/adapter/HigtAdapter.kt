@@ -5,26 +5,26 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.App
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.SeniorBrandArrayResponseVoMap
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import m0.t_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.ThemeUtils
-import v0.c_2
+import com.bumptech.glide.request.RequestOptions
 
 class HigtAdapter(data: ArrayList<SeniorBrandArrayResponseVoMap>) :
     BaseQuickAdapter<SeniorBrandArrayResponseVoMap, BaseViewHolder>(R.layout.item_higt_temple, data) {
 
     private var selectedPosition = -1
-    private val requestOptions: c_2
+    private val requestOptions: RequestOptions
 
     init {
         // Built once from 6dp converted to pixels, then shared by every bound row.
-        requestOptions = c_2().Y(t_2(ConvertUtils.dp2px(6f)))
-        setAdapterAnimation(ThemeUtils.mode)
+        requestOptions = RequestOptions().transform(RoundedCorners(ConvertUtils.dp2px(6f)))
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: SeniorBrandArrayResponseVoMap) {

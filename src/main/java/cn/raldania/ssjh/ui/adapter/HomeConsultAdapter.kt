@@ -2,25 +2,25 @@ package cn.raldania.ssjh.ui.adapter
 
 import android.widget.ImageView
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.HomeConsultEntify
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import m0.t_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.ThemeUtils
-import v0.c_2
+import com.bumptech.glide.request.RequestOptions
 
 class HomeConsultAdapter(data: ArrayList<HomeConsultEntify>) :
     BaseQuickAdapter<HomeConsultEntify, BaseViewHolder>(R.layout.item_home_consult, data) {
 
     private var selectedPosition = -1
-    private val requestOptions: c_2
+    private val requestOptions: RequestOptions
 
     init {
-        requestOptions = c_2().Y(t_2(ConvertUtils.dp2px(6f)))
-        setAdapterAnimation(ThemeUtils.mode)
+        requestOptions = RequestOptions().transform(RoundedCorners(ConvertUtils.dp2px(6f)))
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeConsultEntify) {

@@ -2,7 +2,7 @@ package cn.raldania.ssjh.ui.adapter
 
 import androidx.core.content.ContextCompat
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.IntegralResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ class IntegralAdapter : BaseQuickAdapter<IntegralResponse, BaseViewHolder> {
     private var selectedPosition = -1
 
     constructor(data: ArrayList<IntegralResponse>) : super(R.layout.item_integral, data) {
-        setAdapterAnimation(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     /**

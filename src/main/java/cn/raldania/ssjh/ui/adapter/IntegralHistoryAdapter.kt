@@ -1,7 +1,7 @@
 package cn.raldania.ssjh.ui.adapter
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.IntegralHistoryResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +12,7 @@ class IntegralHistoryAdapter(data: ArrayList<IntegralHistoryResponse>  ) :
     BaseQuickAdapter<IntegralHistoryResponse, BaseViewHolder>(R.layout.item_integral_history, data) {
 
     init {
-        setAdapterAnimation(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
     override fun convert(holder: BaseViewHolder, item: IntegralHistoryResponse) {
         var contrent = "";
@@ -23,7 +23,7 @@ class IntegralHistoryAdapter(data: ArrayList<IntegralHistoryResponse>  ) :
             contrent = item.desc.subSequence(item.desc.indexOf("积分"),item.desc.length).toString()
         }
         holder.setText(R.id.itemIntegralHisName, item.reason+contrent)
-        holder.setText(R.id.itemIntegralHisTime, DateUtils.format3(item.date, DateUtils.dateTimeFormat))
+        holder.setText(R.id.itemIntegralHisTime, DateUtils.format3(item.date, DateUtils.getDateTimeFormat()))
         // The score is always shown with a leading "+".
         holder.setText(R.id.itemIntegralHisScore,  "+"+item.coinCount.toString())
         holder.setTextColor(R.id.itemIntegralHisScore, ThemeUtils.getPrimaryColor(context))

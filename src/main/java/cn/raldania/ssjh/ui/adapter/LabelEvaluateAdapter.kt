@@ -1,7 +1,7 @@
 package cn.raldania.ssjh.ui.adapter
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.ext.setAdapterAnimation
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util.ThemeUtils
@@ -14,7 +14,7 @@ class LabelEvaluateAdapter(data: ArrayList<String>) :
 
 
     init {
-        setAdapterAnimation(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -16,15 +16,14 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.just.agentweb.R as AgentWebR
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import m0.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<MyMicResponse,BaseViewHolder>(data){
     private val callViewType = 1
     init {
-        applyThemeMode(mode = ThemeUtils.mode)
+        applyThemeMode(mode = ThemeUtils.getMode())
         //插入展示类型
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<MyMicResponse>() {
             //插入展示类型
@@ -47,7 +46,7 @@ class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<My
                 // The portrait fades in over 500 ms.
                 Glide.with(context).load(item.portrait).apply(
                     RequestOptions
-                    .bitmapTransform(k_2())).transition(DrawableTransitionOptions.withCrossFade(500)).into(holder.getView<ImageView>(R.id.head_portrait_iv))
+                    .bitmapTransform(CircleCrop())).transition(DrawableTransitionOptions.withCrossFade(500)).into(holder.getView<ImageView>(R.id.head_portrait_iv))
                 holder.setText(R.id.teachName, item.teachName)
                 holder.setText(R.id.callDuration, item.callDuration)
                 holder.setText(R.id.sysCreateTime, item.sysCreateTime)
@@ -76,7 +75,7 @@ class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<My
                 // above brings them back when the holder is reused.
                 when(item.orderStatus){
                     1,2,4 -> {
-                        holder.setTextColorRes(R.id.callDuration,AgentWebR.color.white)
+                        holder.setTextColorRes(R.id.callDuration,R.color.white)
                         holder.setText(R.id.callDuration, item.callDuration)
                     }
                     else -> {
@@ -110,7 +109,7 @@ class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<My
                                 // layout manager can be attached to only one RecyclerView at a
                                 // time.
                                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                                labelAdapter.S(item.evaluateResponseVo.impressionList)
+                                labelAdapter.setList(item.evaluateResponseVo.impressionList)
                                 holder.getView<SwipeRecyclerView>(R.id.label_list).apply {
                                     setLayoutManager(layoutManager)
                                     setHasFixedSize(true)

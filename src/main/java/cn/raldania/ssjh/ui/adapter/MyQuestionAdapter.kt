@@ -15,7 +15,7 @@ class MyQuestionAdapter(data: MutableList<MyQuestionResponse>)  : BaseDelegateMu
 
     private val questionViewType = 2
     init {
-        applyThemeMode(mode = ThemeUtils.mode)
+        applyThemeMode(mode = ThemeUtils.getMode())
         //插入展示类型
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<MyQuestionResponse>() {
             //插入展示类型

@@ -2,7 +2,7 @@ package cn.raldania.ssjh.ui.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.text.toHtml
+import cn.raldania.ssjh.app.ext.toHtml
 import app.util.ThemeUtils
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.ext.applyThemeMode
@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class NavigationAdapter(data: ArrayList<NavigationResponse>) :
     BaseQuickAdapter<NavigationResponse, BaseViewHolder>(R.layout.item_navigation, data) {
     init {
-        applyThemeMode(mode = ThemeUtils.mode)
+        applyThemeMode(mode = ThemeUtils.getMode())
     }
     /**
      * Starts as a no-op, so article clicks before setNavigationAction is called do nothing.
@@ -27,8 +27,8 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
         val recyclerView = holder.getView<RecyclerView>(R.id.flex_list)
         // Each bind builds a fresh manager and child adapter for this row's articles.
         val manager = FlexboxLayoutManager(recyclerView.context).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         recyclerView.apply {
             layoutManager = manager
@@ -38,7 +38,7 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
         }
         // The click position indexes item.articles, the same list the child adapter is built on.
         val navigationChildAdapter =  NavigationChildAdapter(item.articles).apply {
-            b0 { _, view, position ->
+            setOnItemClickListener { _, view, position ->
                 navigationAction(item.articles[position], view)
             }
         }

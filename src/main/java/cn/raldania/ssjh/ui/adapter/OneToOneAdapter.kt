@@ -95,7 +95,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
 
                 // Cancel the timer from the item this recycled holder showed before, so two timers
                 // never write into the same mTime view.
-                holder.getCountDownTimer()?.let {
+                holder.countDownTimer?.let {
                     it.cancel()
                 }
                 // 获得执行的时间
@@ -106,7 +106,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                 // 如果小于0，表示已经过期
                 if (timeConsuming <= 0) {
                     // The deadline has passed, so the holder keeps no timer and shows 0, 0, 0.
-                    holder.setCountDownTimer(null)
+                    holder.countDownTimer = null
                     holder.setText(
                         R.id.mTime, Html.fromHtml(
                             String.format(
@@ -134,21 +134,20 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                     )
 
                     // Ticks every 1000 ms for the remaining time and updates mTime.
-                    holder.setCountDownTimer(
-                        CustomCountDown(
+                    holder.countDownTimer =
+                        CountDownTextTimer(
                             timeConsuming,
                             1000L, holder.getView<TextView>(R.id.mTime)
                         )
-                    )
                     // Registering the timer lets cancelAllTimers stop it later.
                     if (countDownMap != null) {
                         countDownMap!!.put(
                             holder.getView<TextView>(R.id.mTime).hashCode(),
-                            holder.getCountDownTimer()!!
+                            holder.countDownTimer!!
                         )
                     }
 
-                    (holder.getCountDownTimer() as CustomCountDown).start()
+                    (holder.countDownTimer as CountDownTextTimer).start()
 
                 }
             }
@@ -181,7 +180,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                             holder.getView<CustomRatingBar>(R.id.mRatingBar).setRating(score)
 
                             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            labelAdapter.S(this.impressionList)
+                            labelAdapter.setList(this.impressionList)
                             holder.getView<SwipeRecyclerView>(R.id.mRecyclerView).run {
                                 this.layoutManager = layoutManager
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ext.getScreenWidth
+import cn.raldania.ssjh.app.ext.getScreenWidth
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.util.ThemeUtils
 

@@ -9,7 +9,7 @@ import app.util.ThemeUtils
 /**
  * Each item is a plain string, shown as it is in mHistoryText.
  */
-class SearcHistoryAdapter(data:List<String>): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_history, data) {
+class SearcHistoryAdapter(data:MutableList<String>): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_history, data) {
     init {
         applyThemeMode(ThemeUtils.getMode())
     }

@@ -8,7 +8,7 @@ import cn.raldania.ssjh.data.model.bean.SystemResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
-import ext.toHtml
+import cn.raldania.ssjh.app.ext.toHtml
 import app.util.ThemeUtils
 
 class SystemAdapter(data: ArrayList<SystemResponse>) :
@@ -31,8 +31,8 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         val layoutManager = getFlexboxLayoutManager(lazy {
                 val flexboxLayoutManager =
                     FlexboxLayoutManager(holder.getView<RecyclerView>(R.id.mChildRecyclerView).getContext())
-                flexboxLayoutManager.V(0)
-                flexboxLayoutManager.X(0)
+                flexboxLayoutManager.setFlexDirection(0)
+                flexboxLayoutManager.setJustifyContent(0)
                 flexboxLayoutManager
             })
 
@@ -46,7 +46,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
             // Each bind creates a new child adapter over item.children. Child clicks are forwarded
             // together with the parent item.
             val adapter = SystemChildAdapter(item.children).apply {
-                b0 { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     dispatchChildClick(item, adapter, view, position)
                 }
             }
@@ -54,7 +54,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         }
     }
 
-    private fun getFlexboxLayoutManager(d: Lazy<FlexboxLayoutManager>): FlexboxLayoutManager = d.getValue()
+    private fun getFlexboxLayoutManager(d: Lazy<FlexboxLayoutManager>): FlexboxLayoutManager = d.value
 
     private fun dispatchChildClick(
         item: SystemResponse,

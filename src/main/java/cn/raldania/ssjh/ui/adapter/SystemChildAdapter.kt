@@ -5,7 +5,7 @@ import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.ClassifyResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ext.toHtml
+import cn.raldania.ssjh.app.ext.toHtml
 import app.util.TextColors
 import app.util.ThemeUtils
 

@@ -26,7 +26,7 @@ class TeacherCommentAdapter(data: ArrayList<TeacherCommentResponse>) : BaseQuick
     private val impressionText = StringBuffer()
 
     init {
-        applyThemeMode(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: TeacherCommentResponse) {

@@ -15,7 +15,7 @@ import java.util.ArrayList
 class TodoAdapter(data: ArrayList<TodoResponse>) : BaseQuickAdapter<TodoResponse, BaseViewHolder>(R.layout.item_todo,data) {
 
     init {
-        applyThemeMode(ThemeUtils.mode)
+        applyThemeMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: TodoResponse) {
@@ -37,7 +37,7 @@ class TodoAdapter(data: ArrayList<TodoResponse>) : BaseQuickAdapter<TodoResponse
                 val typedValue = TypedValue()
                 // Pending items get the theme's selectableItemBackground as a touch ripple; the
                 // attribute id is referenced through that library's R class.
-                context.theme.resolveAttribute(com.just.agentweb.R.attr.selectableItemBackground, typedValue, true)
+                context.theme.resolveAttribute(androidx.appcompat.R.attr.selectableItemBackground, typedValue, true)
                 holder.getView<CardView>(R.id.card_todo)
                     .foreground = context.getDrawable(typedValue.resourceId)
             } else {

@@ -5,17 +5,17 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.util.UserCache
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.setupToolbar
-import cn.raldania.ssjh.app.ext.showUnreadCount
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.databinding.FragmentBindPhoneBinding
 import cn.raldania.ssjh.viewmodel.request.RequestLoginRegisterViewModel
 import cn.raldania.ssjh.viewmodel.state.BindPhoneViewModel
 import com.blankj.utilcode.util.ToastUtils
-import timer.CodeCountDownTimer
+import cn.raldania.ssjh.app.weight.timer.CodeCountDownTimer
 import me.hgj.jetpackmvvm.ext.parseState
 
 class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBinding>() {
@@ -32,76 +32,76 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
         requestViewModel.smsSendResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                ToastUtils.r("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 // Greys out and disables the timer button before the 60 s countdown starts.
-                mDatabind.tvTimer.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorViewButtonUnSelected))
-                mDatabind.tvTimer.isEnabled=false
-                mDatabind.tvTimer.textSize=14f
+                mDatabind.tvSendCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorViewButtonUnSelected))
+                mDatabind.tvSendCode.isEnabled=false
+                mDatabind.tvSendCode.textSize=14f
                 countDownTimer?.start()
             },{
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         requestViewModel.changePhoneResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 // Updates the shared user in place, reposts it so observers refresh, then saves
                 // it. If userInfo is null, the assignment is skipped and null is posted and saved.
-                appViewModel().userInfo.value?.phone=viewModel.phone.get()
-                appViewModel().userInfo.postValue(appViewModel().userInfo.value)
-                UserCache.saveUser(appViewModel().userInfo.value)
-                ToastUtils.r("更换手机号码成功!")
+                appViewModel.userInfo.value?.phone=mViewModel.phone.get()
+                appViewModel.userInfo.postValue(appViewModel.userInfo.value)
+                UserCache.saveUser(appViewModel.userInfo.value)
+                ToastUtils.showShort("更换手机号码成功!")
                 findNavController().navigateUp()
             },{
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        registerViewModel(requestViewModel)
+        addLoadingObserve(requestViewModel)
         //设置Toolbar
-        setupToolbar(mDatabind.includeToolbarLine.toolbar,"绑定手机号",
-            clickIconListener = { findNavController().navigateUp() })
+        mDatabind.includeToolbarLine.toolbar.setupToolbar("绑定手机号",
+            onNavigationClick = { findNavController().navigateUp() })
 
-        mDatabind.vm=viewModel
-        mDatabind.click=BindPhoneActions()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(BindPhoneActions())
         // 60 s countdown that ticks once per second; colorPrimary is the colour handed to the
         // timer.
         countDownTimer= CodeCountDownTimer(60000L,
             1000L,
-            mDatabind.tvTimer,
+            mDatabind.tvSendCode,
             ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         )
-        // Shows the unread count once, as it is when the view is created; later changes are not
+        // Applies the theme colour once, as it is when the view is created; later changes are not
         // observed here.
-        appViewModel().unreadCount.value?.let { count ->
-            showUnreadCount(count)
+        appViewModel.appColor.value?.let { count ->
+            setThemeStyle(count)
         }
     }
 
     inner class BindPhoneActions{
         fun clearPhone(){
-            viewModel.phone.set("")
+            mViewModel.phone.set("")
         }
 
         fun bindPhone(){
             // Checks run in order and stop at the first failure, so only one message shows. Phone
             // needs at least 11 characters and code at least 4; longer input passes.
             when {
-                viewModel.phone.get().isEmpty() -> {
-                    ToastUtils.r("请输入手机号码！")
+                mViewModel.phone.get().isEmpty() -> {
+                    ToastUtils.showShort("请输入手机号码！")
                 }
-                viewModel.phone.get().length<11 -> {
-                    ToastUtils.r("请输入正确的手机号！")
+                mViewModel.phone.get().length<11 -> {
+                    ToastUtils.showShort("请输入正确的手机号！")
                 }
-                viewModel.code.get().isEmpty() -> {
-                    ToastUtils.r("请输入验证码！")
+                mViewModel.code.get().isEmpty() -> {
+                    ToastUtils.showShort("请输入验证码！")
                 }
-                viewModel.code.get().length<4 -> {
-                    ToastUtils.r("请输入正确的验证码！")
+                mViewModel.code.get().length<4 -> {
+                    ToastUtils.showShort("请输入正确的验证码！")
                 }
                 else -> {
-                    requestViewModel.changePhone(viewModel.phone.get())
+                    requestViewModel.changePhone(mViewModel.phone.get())
                 }
             }
         }
@@ -109,14 +109,14 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
         fun sendCode(){
             // Same phone checks as bindPhone, without the code checks.
             when {
-                viewModel.phone.get().isEmpty() -> {
-                    ToastUtils.r("请输入手机号码！")
+                mViewModel.phone.get().isEmpty() -> {
+                    ToastUtils.showShort("请输入手机号码！")
                 }
-                viewModel.phone.get().length<11 -> {
-                    ToastUtils.r("请输入正确的手机号！")
+                mViewModel.phone.get().length<11 -> {
+                    ToastUtils.showShort("请输入正确的手机号！")
                 }
                 else -> {
-                    requestViewModel.sendSmsLogin(viewModel.phone.get())
+                    requestViewModel.smsSendLogin(mViewModel.phone.get())
                 }
             }
         }

@@ -6,18 +6,17 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.app
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.safeNavigation
+import cn.raldania.ssjh.app.ext.withNavController
 import cn.raldania.ssjh.app.ext.setThemeStyle
-import cn.raldania.ssjh.app.ext.showMessage
-import cn.raldania.ssjh.app.ext.startBack
+import cn.raldania.ssjh.app.ext.showConfirmDialog
+import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentCloseAccountBinding
 import cn.raldania.ssjh.viewmodel.request.RequestCloseAccountViewModel
 import cn.raldania.ssjh.viewmodel.state.CloseAccountViewModel
-import navigation.findNavController
-import navigation.navigateTo
+import androidx.navigation.fragment.findNavController
 import app.util.UrlUtils
 import app.util.UserCache
 import com.blankj.utilcode.util.ToastUtils
@@ -40,16 +39,16 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel, FragmentCloseAc
         requestViewModel.cancelResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 findNavController().popBackStack(R.id.loginOutGuideFragment, false)
-                findNavController().navigateTo(R.id.loginTwoFragment)
+                findNavController().navigate(R.id.loginTwoFragment)
                 UserCache.saveUser(null)
                 UserCache.setLogin(false)
-                app.userInfo.value = null
-                app.isLogin.value = false
-            }, { ToastUtils.r(it.errorMsg) })
+                appViewModel.userInfo.value = null
+                appViewModel.isLogin.value = false
+            }, { ToastUtils.showShort(it.errorMsg) })
         }
 
         //主题适配监听
-        app.themeMode.observeInFragment(this) {
+        appViewModel.appColor.observeInFragment(this) {
             // Re-applies styling whenever the theme changes; initView applies only the value
             // current at creation.
             setThemeStyle(it, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
@@ -57,28 +56,28 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel, FragmentCloseAc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.startBack(title = "账号注销"){
+        mDatabind.includeToolbar.toolbar.setupToolbar(title = "账号注销"){
             findNavController().navigateUp()
         }
         //ViewModel和布局绑定
-        mDatabind.vm = vm
+        mDatabind.setViewModel(mViewModel)
         //点击事件和布局绑定
-        mDatabind.click = ProxyClick()
+        mDatabind.setProxy(ProxyClick())
 
         // A null theme mode leaves the default styling in place.
-        app.themeMode.value?.let {
+        appViewModel.appColor.value?.let {
             setThemeStyle(it)
         }
 
         // Without user info, phoneStr keeps its default and no number is shown.
-        app.userInfo.value?.let {
-            vm.phoneStr.set(UrlUtils.maskPhone(it.phone))
+        appViewModel.userInfo.value?.let {
+            mViewModel.phoneStr.set(UrlUtils.maskPhone(it.phone))
         }
 
         // Pull-to-refresh is disabled here, but the layout still receives theme styling from the
         // observer.
         mDatabind.refreshLayout.setEnabled(false)
-        hideStatus(true)
+        setHasOptionsMenu(true)
     }
     override fun lazyLoadData() {
     }
@@ -89,7 +88,7 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel, FragmentCloseAc
          * vm.checkOr, and the submit button is enabled and highlighted only while it is checked.
          */
         private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            vm.checkOr.set(isChecked)
+            mViewModel.checkOr.set(isChecked)
             if (isChecked) {
                 mDatabind.titleView.setBackgroundResource(R.drawable.button_style_audio)
                 mDatabind.titleView.setTextColor(Color.parseColor("#FFFFFF"))
@@ -106,11 +105,11 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel, FragmentCloseAc
         }
 
         fun onAgreementClick(){
-            findNavController().safeNavigation {
-                findNavController().safeNavigation {
-                    it.navigateTo(R.id.webViewFragment, bundleOf(
+            findNavController().withNavController {
+                findNavController().withNavController {
+                    it.navigate(R.id.webViewFragment, bundleOf(
                         "" to WebJumpBean(
-                        url = "https://agreements.example/app/agreement/logoutAgreement.html",
+                        link = "https://agreements.example/app/agreement/logoutAgreement.html",
                         title ="用户账号注销协议",
                     )))
                 }
@@ -122,14 +121,14 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel, FragmentCloseAc
          * nothing.
          */
         fun onCloseAccountClick(){
-            findNavController().safeNavigation {
-                showMessage(
-                    text = "注销操作不可逆，为防止误操作， 请最后确认",
-                    rightText = "立即注销",
-                    rightButtonBlock = {
+            findNavController().withNavController {
+                showConfirmDialog(
+                    msg = "注销操作不可逆，为防止误操作， 请最后确认",
+                    confirmText = "立即注销",
+                    onConfirm = {
                         requestViewModel.accountNumberCancel()
                     },
-                    leftText = "取消"
+                    cancelText = "取消"
                 )
             }
         }

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.app
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.app.ext.initFooter
@@ -17,7 +17,7 @@ import cn.raldania.ssjh.app.ext.loadListData
 import cn.raldania.ssjh.app.ext.loadServiceInit
 import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.app.ext.showLoading
-import cn.raldania.ssjh.app.ext.startBack
+import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
@@ -25,7 +25,7 @@ import cn.raldania.ssjh.databinding.FragmentListDemoBinding
 import cn.raldania.ssjh.ui.adapter.TeacherCommentAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestListDemoViewModel
 import cn.raldania.ssjh.viewmodel.state.TeacherHomeViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 
 /**
@@ -63,7 +63,7 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         // Missing arguments leave teacherName and teacherId empty. The name must be read before
-        // startBack, because it becomes the toolbar title.
+        // setupToolbar, because it becomes the toolbar title.
         arguments?.let {
             it.getString("teacherName")?.let { str->
                 teacherName = str
@@ -73,10 +73,10 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
             }
         }
 
-        mDatabind.includeToolbarLine.toolbar.startBack(title = teacherName){
+        mDatabind.includeToolbarLine.toolbar.setupToolbar(title = teacherName){
             findNavController().navigateUp()
         }
-        mDatabind.vm = vm
+        mDatabind.vm = mViewModel
 
         //适配器初始化
         commentAdapter = TeacherCommentAdapter(arrayListOf())
@@ -87,7 +87,7 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
         //RecyclerView 初始化
         val listView = mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter)
         //加底间隔
-        listView.addItemDecoration(SpaceItemDecoration(0, f_2.a(0F)))
+        listView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0F)))
         //加载更多
         footView = listView.initFooter {
             // Load-more passes isRefresh = false to fetch the next page. Pull-to-refresh and the
@@ -101,7 +101,7 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
             RecyclerView.LayoutParams.MATCH_PARENT,
             RecyclerView.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, f_2.a(9.5f), 0, f_2.a(37.5f))
+        layoutParams.setMargins(0, ConvertUtils.dp2px(9.5f), 0, ConvertUtils.dp2px(37.5f))
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
 
         footView.setLayoutParams(layoutParams)
@@ -112,7 +112,7 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
         }
 
         // The theme is applied once here, because this page registers no theme observer.
-        app.themeMode.value?.let {
+        appViewModel.appColor.value?.let {
             setThemeStyle(it, mDatabind.includeToolbarLine.toolbar)
         }
 

@@ -6,13 +6,13 @@ import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.bindViewPager
 import cn.raldania.ssjh.app.ext.setBottomItemIds
 import cn.raldania.ssjh.app.ext.setBottomItemSelectedListener
-import cn.raldania.ssjh.app.ext.showBadge
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentMainBinding
 import cn.raldania.ssjh.viewmodel.state.MainViewModel
-import navigation.findNavController
-import navigation.navigateAction
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * Hosts five tabs in one pager, driven by the bottom bar.
@@ -42,14 +42,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     override fun createObserver() {
-        // Count may be null; it goes to showBadge unchanged.
-        getAppViewModel().unreadCount.observeInFragment(this) { count ->
+        // Count may be null; it goes to setThemeStyle unchanged.
+        appViewModel.appColor.observeInFragment(this) { count ->
             updateBadge(count)
         }
     }
     // 未读更新
     private fun updateBadge(count: Int?) {
-        showBadge(count)
+        setThemeStyle(count)
     }
 
     // 顺顺解惑按钮
@@ -58,7 +58,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             val bundle = Bundle().apply {
                 putParcelable(
                     "", WebJumpBean(
-                        url = "https://h5.example/orderProcess/index",
+                        link = "https://h5.example/orderProcess/index",
                         title = "顺顺解惑"
                     )
                 )

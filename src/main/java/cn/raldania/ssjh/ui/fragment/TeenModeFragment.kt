@@ -5,21 +5,20 @@ import android.os.Bundle
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.setupToolbar
-import cn.raldania.ssjh.app.ext.showBadge
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.app.ext.withNavController
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.databinding.FragmentTeenModeBinding
 import cn.raldania.ssjh.viewmodel.state.TeenModeViewModel
-import navigation.findNavController
-import navigation.navigateTo
+import androidx.navigation.fragment.findNavController
 
 class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding>() {
 
     @SuppressLint("SuspiciousIndentation")
     override fun createObserver() {
-        getAppViewModel().apply {
-            unreadCount.observeInFragment(this@TeenModeFragment) { count ->
-                showBadge(count, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
+        appViewModel.apply {
+            appColor.observeInFragment(this@TeenModeFragment) { count ->
+                setThemeStyle(count, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
             }
             // The emitted info is ignored; the state is read again from the app view model.
             userInfo.observeInFragment(this@TeenModeFragment) { info ->
@@ -33,15 +32,15 @@ class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding
                 title = "青少年模式",
                 onNavigationClick = { findNavController().navigateUp() }
             )
-            mDatabind.viewModel = viewModel
+            mDatabind.viewModel = mViewModel
             mDatabind.proxyClick = ProxyClick()
-            // A badge shows at once only if a count is already cached; later counts come through
-            // the observer.
-            val count = getAppViewModel().unreadCount.value
-            if (count != null) showBadge(count)
+            // The colour is applied at once only if one is already cached; later changes come
+            // through the observer.
+            val count = appViewModel.appColor.value
+            if (count != null) setThemeStyle(count)
             // Pull to refresh is turned off on this page.
             mDatabind.refreshLayout.isEnabled = false
-             setLoading(true)
+             setHasOptionsMenu(true)
         // Fills the texts from the cached user info at once; the userInfo observer keeps them in
         // step afterwards.
         updateTeenModeState()
@@ -53,11 +52,10 @@ class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding
 
     // 同步青少年状态
     private fun updateTeenModeState() {
-        val appViewModel = getAppViewModel()
         // A missing user or a null teenagers flag counts as off.
         val isEnabled = appViewModel.userInfo.value?.teenagers == true
 
-        viewModel.apply {
+        mViewModel.apply {
             buttonText.set(if (isEnabled) "关闭青少年模式" else "开启青少年模式")
             tipText.set(if (isEnabled) "青少年模式已开启" else "青少年模式未开启")
         }
@@ -67,7 +65,7 @@ class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding
         // 确认开启/关闭
         fun sure() {
             // Enabling and disabling both go to the same page.
-            findNavController().withNavController { navController -> navController.navigateTo(R.id.teenagersPatternFragment)
+            findNavController().withNavController { navController -> navController.navigate(R.id.teenagersPatternFragment)
             }
         }
     }

@@ -2,16 +2,15 @@ package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
-import cn.raldania.ssjh.data.model.bean.AttentionResponse
+import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
 import app.network.RequestBodyHelper
-import uistate.ListUiState
-import result.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.h
-import me.hgj.jetpackmvvm.ext.i
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestAttentionViewModel : BaseViewModel() {
-    val attentionLiveData = MutableLiveData<ListUiState<AttentionResponse>>()
+    val attentionLiveData = MutableLiveData<ListUiState<TeacherMessageResponse>>()
     var pageNum = 0
 
     fun getMyAttention(teachId: String, isRefresh: Boolean) {
@@ -26,8 +25,8 @@ class RequestAttentionViewModel : BaseViewModel() {
         // "pageSize": 10}}.
         val hashMap = hashMapOf<Any, Any>()
         hashMap["pointer"] = map
-        i({
-            apiService.getMyAttention(RequestBodyHelper.createRequestBody(hashMap))
+        request({
+            apiService.getMyAttention(RequestBodyHelper.toRequestBody(hashMap))
         }, {
             // Advanced only on success, so a failed load asks for the same page again. A refresh
             // loads page 1 and leaves pageNum at 2 for the next load.
@@ -45,7 +44,7 @@ class RequestAttentionViewModel : BaseViewModel() {
             // failed next-page load.
             attentionLiveData.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.a(),
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )
@@ -54,7 +53,7 @@ class RequestAttentionViewModel : BaseViewModel() {
 
     private val userAttentionResult = MutableLiveData<ResultState<Boolean>>()
     fun userAttention(teachId: String) {
-        h({
+        request({
             apiService.userAttention(teachId)
         }, userAttentionResult, true)
     }

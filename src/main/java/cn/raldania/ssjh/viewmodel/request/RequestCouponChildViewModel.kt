@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.CouponResponse
 import app.network.RequestBodyHelper
-import uistate.ListUiState
-import result.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.i
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestCouponChildViewModel : BaseViewModel() {
     val couponLiveData = MutableLiveData<ListUiState<CouponResponse>>()
@@ -27,8 +27,8 @@ class RequestCouponChildViewModel : BaseViewModel() {
         // couponStatus sits at the top level beside "pointer", not inside the paging map:
         // {"pointer": {...}, "couponStatus": couponStatus}.
         hashMap["couponStatus"] = couponStatus
-        i({
-            apiService.getMyCouponList(RequestBodyHelper.createRequestBody(hashMap))
+        request({
+            apiService.getMyCouponList(RequestBodyHelper.toRequestBody(hashMap))
         }, {
             // Moves on only after success. A failed request leaves pageNum on the page that
             // failed.
@@ -45,7 +45,7 @@ class RequestCouponChildViewModel : BaseViewModel() {
             // The empty list and isRefresh let the observer tell which kind of load failed.
             couponLiveData.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.a(),
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )

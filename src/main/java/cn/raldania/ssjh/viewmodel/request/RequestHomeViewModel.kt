@@ -1,14 +1,14 @@
 package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import cn.raldania.ssjh.app.network.getApiService
-import cn.raldania.ssjh.data.model.bean.BannerResponse
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.HomePageBannerContentPoEntify
 import cn.raldania.ssjh.data.model.bean.ConsultResponse
 import cn.raldania.ssjh.data.model.bean.HomeConsultEntify
 import cn.raldania.ssjh.data.model.bean.QuestionsListResponse
 import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
 import app.network.RequestBodyHelper
-import state.ListUiState
+import cn.raldania.ssjh.app.state.ListUiState
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -20,7 +20,7 @@ class RequestHomeViewModel : BaseViewModel() {
     var homeConsultLiveData = MutableLiveData<ListUiState<HomeConsultEntify>>()
 
     //banner
-    private var bannerLiveData = MutableLiveData<ResultState<ArrayList<BannerResponse>>>()
+    private var bannerLiveData = MutableLiveData<ResultState<ArrayList<HomePageBannerContentPoEntify>>>()
 
     //常见问题
     var questionsLiveData=MutableLiveData<ResultState<ArrayList<QuestionsListResponse>>>()
@@ -45,18 +45,18 @@ class RequestHomeViewModel : BaseViewModel() {
         val consultParam = HashMap<String, Any>()
         consultParam["consultationSource"] = "askPublicEnd"
         consultParam["pointer"] = pointer
-        request({ getApiService().getConsultHome(RequestBodyHelper.createBody(consultParam)) },
+        request({ apiService.getConsultHome(RequestBodyHelper.toRequestBody(consultParam)) },
             {
                 // The page number advances only on success, so a failed load asks for the same
                 // page again.
                 page++
                 val uistate = ListUiState(
                     isSuccess = true,
-                    listData = it.responseVos.list,
+                    listData = ArrayList(it.responseVos.list),
                     isRefresh = isRefresh,
-                    isEmpty = it.responseVos.isEmpty,
+                    isEmpty = it.responseVos.isEmpty(),
                     hasMore = false,
-                    isFirstEmpty = isRefresh && it.responseVos.isEmpty
+                    isFirstEmpty = isRefresh && it.responseVos.isEmpty()
                 )
                 // homeConsultLiveData is set before consultLiveData, and both come from the same
                 // response.
@@ -68,7 +68,7 @@ class RequestHomeViewModel : BaseViewModel() {
                 // consultLiveData keeps its previous value.
                 val uistate = ListUiState<HomeConsultEntify>(
                     false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
@@ -82,10 +82,10 @@ class RequestHomeViewModel : BaseViewModel() {
      * Both the result and any error go straight into questionsLiveData as a ResultState.
      */
     fun getQuestionsList(){
-        request({ getApiService().getQuestionsList() }, questionsLiveData)
+        request({ apiService.getQuestionsList() }, questionsLiveData)
     }
 
     fun getTeacherMessage(){
-        request({ getApiService().getTeacherMessage() }, teacherMessageLiveData)
+        request({ apiService.getTeacherMessage() }, teacherMessageLiveData)
     }
 }

@@ -1,10 +1,10 @@
 package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import cn.raldania.ssjh.app.network.getApiService
+import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.IntegralHistoryResponse
 import cn.raldania.ssjh.data.model.bean.IntegralResponse
-import state.ListUiState
+import cn.raldania.ssjh.app.state.ListUiState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -29,7 +29,7 @@ class RequestIntegralViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        request({ getApiService().getIntegralList(page) },
+        request({ apiService.getIntegralList(page) },
             {
                 // Incremented only on success, so a failed load retries the same page.
                 page++
@@ -37,9 +37,9 @@ class RequestIntegralViewModel : BaseViewModel() {
                     isSuccess = true,
                     listData = it.datas,
                     isRefresh = isRefresh,
-                    isEmpty = it.isEmpty,
+                    isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty
+                    isFirstEmpty = isRefresh && it.isEmpty()
                 )
                 integralLiveData.value = uistate
             },
@@ -48,7 +48,7 @@ class RequestIntegralViewModel : BaseViewModel() {
                 // kept.
                 val uistate = ListUiState<IntegralResponse>(
                     false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
@@ -64,23 +64,23 @@ class RequestIntegralViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        request({ getApiService().getIntegralHistory(page) },
+        request({ apiService.getIntegralHistory(page) },
             {
                 page++
                 val uistate = ListUiState(
                     isSuccess = true,
                     listData = it.datas,
                     isRefresh = isRefresh,
-                    isEmpty = it.isEmpty,
+                    isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty
+                    isFirstEmpty = isRefresh && it.isEmpty()
                 )
                 historyLiveData.value = uistate
             },
             {
                 val uistate = ListUiState<IntegralHistoryResponse>(
                     false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

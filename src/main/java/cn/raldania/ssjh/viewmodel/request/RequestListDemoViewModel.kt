@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.i
+import me.hgj.jetpackmvvm.ext.request
 import app.network.RequestBodyHelper
-import state.ListUiState
+import cn.raldania.ssjh.app.state.ListUiState
 
 class RequestListDemoViewModel : BaseViewModel() {
     var pageNum = 0
@@ -29,8 +29,8 @@ class RequestListDemoViewModel : BaseViewModel() {
         val hashMap: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
         hashMap.put("teachId", teachId)
         hashMap.put("pointer", map)
-        i({
-            val body = RequestBodyHelper.createRequestBody(hashMap)
+        request({
+            val body = RequestBodyHelper.toRequestBody(hashMap)
             apiService.getTeacherComments(body)
         }, {
             // pageNum advances only on success, so after a failure the next call asks for the same
@@ -41,14 +41,14 @@ class RequestListDemoViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
-                isRefreshSuccess = isRefresh && it.isEmpty(),
-                listData = it.getList()
+                isFirstEmpty = isRefresh && it.isEmpty(),
+                listData = it.list
             )
             commentResult.value = value
         }, {
             val value = ListUiState(
                 isSuccess = false,
-                errorMsg = it.a(),
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 listData = ArrayList<TeacherCommentResponse>()
             )

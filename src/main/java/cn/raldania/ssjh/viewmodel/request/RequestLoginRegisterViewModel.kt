@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.ApiResponse
 import cn.raldania.ssjh.data.model.bean.UserInfo
-import cn.raldania.ssjh.data.repository.request.httpRequestCoroutine
+import cn.raldania.ssjh.data.repository.request.HttpRequestCoroutine
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.f
-import me.hgj.jetpackmvvm.ext.h
-import me.hgj.jetpackmvvm.ext.k
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.ext.requestNoCheck
 import okhttp3.RequestBody
-import result.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import app.util.UserCache
 
 /**
@@ -35,7 +34,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         private set
 
     fun findUserId() {
-        h({ apiService.findUserId() }, userIdResult, true)
+        request({ apiService.findUserId() }, userIdResult, true)
     }
 
     /**
@@ -44,21 +43,21 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      */
     fun loginReq(requestBody: RequestBody) {
         // 默认登录
-        if (UserCache.getUser() != null && UserCache.getUser()?.getUserId() != null && !UserCache.getUser()?.getUserId()?.isEmpty()!!) {
-            f({ apiService.login(requestBody) }, userInfoResult, true, "正在登录中...")
+        if (UserCache.getUser() != null && UserCache.getUser()?.userId != null && !UserCache.getUser()?.userId?.isEmpty()!!) {
+            request({ apiService.login(requestBody) }, userInfoResult, true, "正在登录中...")
         } else {
-            k({ httpRequestCoroutine.register(requestBody) }, loginResult, true)
+            requestNoCheck({ HttpRequestCoroutine.register(requestBody) }, loginResult, true)
         }
     }
 
     fun smsSendLogin(phoneNumber: String) {
-        h({ apiService.sendSmsLogin(phoneNumber) }, smsSendResult, true)
+        request({ apiService.sendSmsLogin(phoneNumber) }, smsSendResult, true)
     }
 
     fun checkCredentials(username: String, password: String) {
     }
 
     fun changePhone(newPhone : String) {
-        h({ apiService.changePhone(newPhone) }, changePhoneResult, true)
+        request({ apiService.changePhone(newPhone) }, changePhoneResult, true)
     }
 }

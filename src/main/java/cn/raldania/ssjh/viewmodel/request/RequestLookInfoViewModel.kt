@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.AriticleResponse
 import cn.raldania.ssjh.data.model.bean.ShareResponse
-import uistate.ListUiState
+import cn.raldania.ssjh.app.state.ListUiState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.i
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestLookInfoViewModel : BaseViewModel() {
 
@@ -25,9 +25,9 @@ class RequestLookInfoViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        i(
+        request(
             block = {
-                apiService().lookInfo(id, page)
+                apiService.lookInfo(id, page)
             },
             success = {
                 page++
@@ -44,7 +44,7 @@ class RequestLookInfoViewModel : BaseViewModel() {
             error = {
                 articles.value = ListUiState(
                     isSuccess = false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.network.RequestBodyHelper
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.DetailAllResponse
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.h
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestMainViewModel : BaseViewModel() {
 
@@ -24,9 +24,9 @@ class RequestMainViewModel : BaseViewModel() {
         // Keys are typed Any so the map can go straight to RequestBodyHelper.toRequestBody.
         val dicMap = HashMap<Any, Any>()
         dicMap["dicKeyList"] = mList
-        h(
+        request(
             block = {
-                apiService().detailAll(RequestBodyHelper.toRequestBody(dicMap))
+                apiService.detailAll(RequestBodyHelper.toRequestBody(dicMap))
             },
             resultState = detailAll
         )

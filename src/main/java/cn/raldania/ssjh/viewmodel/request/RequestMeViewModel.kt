@@ -2,9 +2,9 @@ package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import cn.raldania.ssjh.app.network.apiService
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.h
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestMeViewModel: BaseViewModel() {
 
@@ -17,9 +17,9 @@ class RequestMeViewModel: BaseViewModel() {
      * The count result is published to attentionCount through resultState.
      */
     fun loadAttentionCount() {
-        h(
+        request(
             block = {
-                apiService().attentionCount()
+                apiService.attentionCount()
             },
             resultState = attentionCount
         )
@@ -29,9 +29,9 @@ class RequestMeViewModel: BaseViewModel() {
      * The result is published to checkCoupon as a String ResultState.
      */
     fun loadCheckCoupon() {
-        h(
+        request(
             block = {
-                apiService().checkCoupon()
+                apiService.checkCoupon()
             },
             resultState = checkCoupon
         )

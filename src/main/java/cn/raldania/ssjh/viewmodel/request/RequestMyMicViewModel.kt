@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.network.RequestBodyHelper
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.MyMicResponse
-import uistate.ListUiState
-import state.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.i
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestMyMicViewModel  : BaseViewModel() {
 
@@ -32,8 +32,8 @@ class RequestMyMicViewModel  : BaseViewModel() {
         bodyMap["pointer"] = pageMap
         // page only advances on success, so a failed call repeats the same pageNum. The error
         // branch always sends an empty list.
-        i(
-            block = { apiService().microDetail(RequestBodyHelper.toRequestBody(bodyMap)) },
+        request(
+            block = { apiService.microDetail(RequestBodyHelper.toRequestBody(bodyMap)) },
             success = {
                 page++
                 microDetail.value = ListUiState(
@@ -48,7 +48,7 @@ class RequestMyMicViewModel  : BaseViewModel() {
             error = {
                 microDetail.value = ListUiState(
                     isSuccess = false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

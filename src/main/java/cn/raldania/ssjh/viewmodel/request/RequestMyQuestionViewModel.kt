@@ -1,11 +1,11 @@
 package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import cn.raldania.ssjh.app.network.getApiService
+import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.MyQuestionResponse
 import app.network.RequestBodyHelper
-import ui.ListUiState
-import state.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -39,7 +39,7 @@ class RequestMyQuestionViewModel : BaseViewModel()  {
 
 
         request(
-            {getApiService().getConsultationRecords(RequestBodyHelper.createRequestBody(params)) },
+            {apiService.getConsultationRecords(RequestBodyHelper.toRequestBody(params)) },
             {
                 // Advanced only on success, so a failed load-more retries the same page.
                 page ++
@@ -57,7 +57,7 @@ class RequestMyQuestionViewModel : BaseViewModel()  {
                 // Failure emits an empty list with the error; page is left unchanged.
                 records.value = ListUiState(
                     isSuccess = false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -1,12 +1,12 @@
 package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import cn.raldania.ssjh.app.getAppViewModel
-import cn.raldania.ssjh.app.network.getApiService
+import cn.raldania.ssjh.app.appViewModel
+import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.OneToOneResponse
 import app.network.RequestBodyHelper
-import ui.ListUiState
-import state.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -26,7 +26,7 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
         // used.
         if(isRefresh) page = 1
 
-        val mUserInfo = getAppViewModel().userInfo.value
+        val mUserInfo = appViewModel.userInfo.value
         val mUserId = mUserInfo?.userId
 
         val pointer = hashMapOf<String, Int>()
@@ -40,7 +40,7 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
         params["userId"] = mUserId.toString()
 
         request(
-            {getApiService().getOrderComboList(RequestBodyHelper.createRequestBody(params)) },
+            {apiService.getOrderComboList(RequestBodyHelper.toRequestBody(params)) },
             {
                 // Only success advances the page, so a failed load-more repeats the same pageNum.
                 page ++
@@ -58,7 +58,7 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
                 // On failure the list is empty and page keeps its value.
                 records.value = ListUiState(
                     isSuccess = false,
-                    errMessage = it.a(),
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -1,8 +1,8 @@
 package cn.raldania.ssjh.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import cn.raldania.ssjh.app.network.getApiService
-import state.ResultState
+import cn.raldania.ssjh.app.network.apiService
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -23,7 +23,7 @@ class RequestPasswordViewModel : BaseViewModel() {
         // The result is delivered through openResult, not returned; a dialog is requested while it
         // runs.
         request(
-            block = { getApiService().openTeenagers(password, userId) },
+            block = { apiService.openTeenagers(password, userId) },
             resultState = openResult,
             isShowDialog = true
         )
@@ -31,7 +31,7 @@ class RequestPasswordViewModel : BaseViewModel() {
 
     fun closeTeenagers(password: String, userId: String) {
         request(
-            block = { getApiService().closeTeenagers(password, userId) },
+            block = { apiService.closeTeenagers(password, userId) },
             resultState = closeResult,
             isShowDialog = true
         )

@@ -6,7 +6,7 @@ import cn.raldania.ssjh.data.model.bean.EvaluateTypeResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import app.network.RequestBodyHelper
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * File: RequestServiceEvaluationViewModel
@@ -25,7 +25,7 @@ class RequestServiceEvaluationViewModel : BaseViewModel() {
      */
     fun loadEvaluateTypes() {
         // Success or failure is posted to evaluateTypes as a ResultState.
-        request({ apiService().dictionaryQueryDetail("evaluateType") }, evaluateTypes)
+        request({ apiService.dictionaryQueryDetail("evaluateType") }, evaluateTypes)
     }
 
     /**
@@ -43,7 +43,7 @@ class RequestServiceEvaluationViewModel : BaseViewModel() {
                 "score" to score
             )
             // Success or failure is posted to orderEvaluateResult.
-            apiService().evaluateOrder(RequestBodyHelper.toRequestBody(params))
+            apiService.evaluateOrder(RequestBodyHelper.toRequestBody(params))
         }, orderEvaluateResult)
     }
 }

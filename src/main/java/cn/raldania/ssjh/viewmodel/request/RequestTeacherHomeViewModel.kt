@@ -7,8 +7,8 @@ import cn.raldania.ssjh.data.model.bean.TeacherHomePageResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import app.network.RequestBodyHelper
-import state.ResultState
-import uistate.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
+import cn.raldania.ssjh.app.state.ListUiState
 
 /**
  * 老师主页 ViewModel
@@ -36,7 +36,7 @@ class RequestTeacherHomeViewModel : BaseViewModel() {
             "teachId" to teachId
         )
         request({
-            apiService().teacherHomepage(RequestBodyHelper.toRequestBody(params))
+            apiService.teacherHomepage(RequestBodyHelper.toRequestBody(params))
         }, teacherHomeResult)
     }
 
@@ -61,7 +61,7 @@ class RequestTeacherHomeViewModel : BaseViewModel() {
         // refresh loads page 1, the next call asks for page 2.
         request(
             {
-                apiService().teacherCommentList(RequestBodyHelper.toRequestBody(params))
+                apiService.getTeacherComments(RequestBodyHelper.toRequestBody(params))
             },
             { data ->
                 currentPage += 1
@@ -78,7 +78,7 @@ class RequestTeacherHomeViewModel : BaseViewModel() {
             { e ->
                 commentResult.value = ListUiState(
                     isSuccess = false,
-                    errMessage = e.a(),
+                    errMessage = e.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
@@ -90,7 +90,7 @@ class RequestTeacherHomeViewModel : BaseViewModel() {
      */
     fun submitUserAttention(teachId: String) {
         request({
-            apiService().userAttention(teachId)
+            apiService.userAttention(teachId)
         }, attentionResult, true)
     }
 }

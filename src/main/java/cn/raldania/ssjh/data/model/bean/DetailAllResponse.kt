@@ -7,14 +7,14 @@ import android.os.Parcelable
 //获取带详情的大项
 @SuppressLint("ParcelCreator")
 data class DetailAllResponse(
-    val skillMarks: List<SkillMark>
+    val skillMarks: List<EvaluateTypeResponse>
 ): Parcelable{
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The count goes first so createFromParcel knows how many SkillMark entries to read back;
+        // The count goes first so createFromParcel knows how many EvaluateTypeResponse entries to read back;
         // each entry writes its own fields.
         parcel.writeInt(this.skillMarks.size)
         this.skillMarks.forEach {
@@ -24,10 +24,10 @@ data class DetailAllResponse(
     companion object CREATOR : Parcelable.Creator<DetailAllResponse> {
         override fun createFromParcel(parcel: Parcel): DetailAllResponse {
             val count = parcel.readInt()
-            // Reads exactly count entries in order, which lines up only if SkillMark.CREATOR reads
+            // Reads exactly count entries in order, which lines up only if EvaluateTypeResponse.CREATOR reads
             // back what its writeToParcel wrote.
             val list = List(size = count, init = {
-                SkillMark.CREATOR.createFromParcel(parcel)
+                EvaluateTypeResponse.CREATOR.createFromParcel(parcel)
             })
             return DetailAllResponse(list)
         }

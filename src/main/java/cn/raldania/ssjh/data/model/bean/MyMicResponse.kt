@@ -19,7 +19,7 @@ data class MyMicResponse(
     val sysUpdateTime: String,
     val teachId: String,
     val teachName: String,//老师姓名
-    val evaluateResponseVo: TeacherCommentResponse//老师评论信息
+    val evaluateResponseVo: TeacherCommentResponse?//老师评论信息，未评价时为空
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -43,9 +43,8 @@ data class MyMicResponse(
         out.writeString(sysUpdateTime)
         out.writeString(teachId)
         out.writeString(teachName)
-        // The nested object is written inline with no null marker, so it must be non-null.
-        // TeacherCommentResponse.CREATOR must read back exactly what its writeToParcel writes.
-        evaluateResponseVo.writeToParcel(out, flags)
+        // Written with a null marker, since an order not yet evaluated has none.
+        out.writeParcelable(evaluateResponseVo, flags)
 
     }
 
@@ -72,7 +71,7 @@ data class MyMicResponse(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                TeacherCommentResponse.CREATOR.createFromParcel(parcel)
+                parcel.readParcelable(TeacherCommentResponse::class.java.classLoader)
             )
         }
 

@@ -23,7 +23,7 @@ data class OneToOneResponse(
     val teachId: String,
     val teachName: String,
     val userId: String,
-    val evaluateResponseVo:TeacherCommentResponse
+    val evaluateResponseVo:TeacherCommentResponse?
 ): Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -47,9 +47,8 @@ data class OneToOneResponse(
         out.writeString(this.teachId)
         out.writeString(this.teachName)
         out.writeString(this.userId)
-        // The nested object is written inline with no length prefix. It must stay last and relies
-        // on TeacherCommentResponse.CREATOR reading exactly what its writeToParcel writes.
-        this.evaluateResponseVo.writeToParcel(out, flags)
+        // Written with a null marker, since an order not yet evaluated has none.
+        out.writeParcelable(this.evaluateResponseVo, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<OneToOneResponse> {
@@ -67,7 +66,7 @@ data class OneToOneResponse(
             var teachId = parcel.readString()
             var teachName = parcel.readString()
             var userId = parcel.readString()
-            var evaluateResponseVo = TeacherCommentResponse.CREATOR.createFromParcel(parcel)
+            var evaluateResponseVo = parcel.readParcelable<TeacherCommentResponse>(TeacherCommentResponse::class.java.classLoader)
             // Every string read back is asserted with !!. A null in the parcel throws
             // NullPointerException here rather than building a partial object.
             return OneToOneResponse(

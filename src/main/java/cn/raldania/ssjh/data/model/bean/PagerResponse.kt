@@ -7,11 +7,10 @@ data class PagerResponse<T> (var list:T,
                              var pageSize: Int,
                              var total: Int):Serializable {
     /**
-     * Casts list to List, so a T that is not a list throws ClassCastException. Returns true while
-     * fewer items than total are held.
+     * True while pages after this one remain: page pageNum of pageSize items ends before total.
      */
     fun hasMore():Boolean {
-        return (list as List<*>).size < total
+        return pageNum * pageSize < total
     }
 
     fun isEmpty():Boolean {

@@ -3,6 +3,7 @@ package cn.raldania.ssjh.data.model.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 教师主页返回数据
@@ -156,7 +157,7 @@ data class TeacherHomePageResponse(
             }
 
             val title = parcel.readInt()
-            val videoResponseVo = VideoResponseVo.CREATOR.createFromParcel(parcel)
+            val videoResponseVo = parcelableCreator<VideoResponseVo>().createFromParcel(parcel)
 
             @Suppress("UNCHECKED_CAST")
             return TeacherHomePageResponse(

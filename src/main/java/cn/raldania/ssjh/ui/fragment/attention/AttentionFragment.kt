@@ -9,34 +9,34 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.addLoadMoreFooter
-import cn.raldania.ssjh.app.ext.bindListState
-import cn.raldania.ssjh.app.ext.bindLoadService
+import cn.raldania.ssjh.app.ext.initFooter
+import cn.raldania.ssjh.app.ext.loadListData
+import cn.raldania.ssjh.app.ext.loadServiceInit
 import cn.raldania.ssjh.app.ext.setEmptyIcon
 import cn.raldania.ssjh.app.ext.setEmptyText
-import cn.raldania.ssjh.app.ext.setRefreshListener
-import cn.raldania.ssjh.app.ext.setupRecyclerView
+import cn.raldania.ssjh.app.ext.initRefresh
+import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.app.ext.setupToolbar
-import cn.raldania.ssjh.app.ext.showBadge
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.app.ext.showConfirmDialog
 import cn.raldania.ssjh.app.ext.showEmpty
 import cn.raldania.ssjh.app.ext.showLoading
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
-import cn.raldania.ssjh.data.model.bean.AttentionResponse
+import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
 import cn.raldania.ssjh.databinding.FragmentAttentionBinding
 import cn.raldania.ssjh.ui.adapter.MyAttentionAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestAttentionViewModel
 import cn.raldania.ssjh.viewmodel.state.AttentionViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
-import navigation.findNavController
-import navigation.navigateAction
-import state.ListUiState
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
+import cn.raldania.ssjh.app.state.ListUiState
 
 /**
  * 描述　: 我的关注
@@ -69,8 +69,9 @@ class AttentionFragment :
      * One list state drives the adapter, the load service, the list view and the refresh spinner
      * together.
      */
-    private fun updateList(it: ListUiState) {
-        it.bindListState(
+    private fun updateList(it: ListUiState<TeacherMessageResponse>) {
+        loadListData(
+            it,
             myAttentionAdapter,
             loadsir,
             mDatabind.recyclerView,
@@ -84,14 +85,14 @@ class AttentionFragment :
             title = "我的关注",
             onNavigationClick = { findNavController().navigateUp() }
         )
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         myAttentionAdapter = MyAttentionAdapter(arrayListOf())
         // Empty text and icon are set right after the load service is created, so every later
         // empty state uses them.
-        loadsir = bindLoadService(mDatabind.swipeRefresh) { }
+        loadsir = mDatabind.swipeRefresh.loadServiceInit { }
         loadsir.setEmptyText("还没有关注任何老师~")
         loadsir.setEmptyIcon(R.drawable.nodata_malattent_ico)
-        mDatabind.recyclerView.setupRecyclerView(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             myAttentionAdapter
         ).apply {
@@ -99,12 +100,12 @@ class AttentionFragment :
             addItemDecoration(
                 SpaceItemDecoration(
                     space = 0,
-                    spaceHeight = f_2.a(0f)
+                    spaceHeight = ConvertUtils.dp2px(0f)
                 )
             )
             // footView must be set here, before the later setLayoutParams call; reading the
             // lateinit field earlier throws.
-            footView = addLoadMoreFooter({
+            footView = initFooter({
                 // The same pageKey is sent for first load, refresh and load more; only the second
                 // argument tells them apart (false here).
                 obtainViewModel().getMyAttention(pageKey, false)
@@ -112,7 +113,7 @@ class AttentionFragment :
         }
         myAttentionAdapter.apply {
             // 注册需要响应点击的子控件
-            d(R.id.du_AttentionButton)
+            addChildClickViewIds(R.id.du_AttentionButton)
             setOnItemChildClickListener { adapter, view, position ->
                 onCancelFollowClick(this@AttentionFragment,adapter,view,position)
             }
@@ -125,20 +126,20 @@ class AttentionFragment :
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, f_2.a(9.5f), 0, f_2.a(37.5f))
+        params.setMargins(0, ConvertUtils.dp2px(9.5f), 0, ConvertUtils.dp2px(37.5f))
         // 居中
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Centered with a small top margin and a larger bottom margin.
         footView.setLayoutParams(params)
 
-        mDatabind.swipeRefresh.setRefreshListener {
+        mDatabind.swipeRefresh.initRefresh {
             //刷新事件
             obtainViewModel().getMyAttention(pageKey, true)
         }
-        // Shows only the count cached when the view is built; this fragment has no unreadCount
+        // Applies only the colour cached when the view is built; this fragment has no appColor
         // observer.
-        getAppViewModel().unreadCount.value?.let {
-            showBadge(it, mDatabind.includeToolbarLine.toolbar)
+        appViewModel.appColor.value?.let {
+            setThemeStyle(it, mDatabind.includeToolbarLine.toolbar)
         }
         // 设置滚动监听器
         val scrollListener = GradientScrollListener(
@@ -158,10 +159,10 @@ class AttentionFragment :
 
     /** ===================== 点击事件 ===================== */
     private fun onAttentionItemClick(fragment:Fragment,adapter: MyAttentionAdapter,adapters: BaseQuickAdapter<*, *>, view: View, position: Int){
-        // Assumes every row is an AttentionResponse; any other type fails the cast. The index
+        // Assumes every row is a TeacherMessageResponse; any other type fails the cast. The index
         // comes from the click, so it must point into adapter.data.
-        val teacherId = (adapter.data[position] as AttentionResponse).teachId
-        val teacherName = (adapter.data[position] as AttentionResponse).teachName
+        val teacherId = (adapter.data[position] as TeacherMessageResponse).teachId
+        val teacherName = (adapter.data[position] as TeacherMessageResponse).teachName
         val bundle = Bundle().apply {
             // The teacher page receives the name and id under these two keys.
             putString("teacherName",teacherName)
@@ -183,15 +184,15 @@ class AttentionFragment :
                 cancelText = "关闭",
                 onConfirm = {
                     //关注调取接口
-                    val teacherId = (myAttentionAdapter.data[position] as AttentionResponse).teachId
+                    val teacherId = (myAttentionAdapter.data[position] as TeacherMessageResponse).teachId
                     obtainViewModel().userAttention(teacherId)
                     // 移除该项
-                    myAttentionAdapter.O(position)
+                    myAttentionAdapter.removeAt(position)
 
                     if (myAttentionAdapter.data.size == 0)
                         loadsir.showEmpty()
 
-                    ToastUtils.r("取关成功！")
+                    ToastUtils.showShort("取关成功！")
                 },
             )
         }

@@ -5,16 +5,16 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import navigation.findNavController
-import navigation.navigateAction
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.handleListState
-import cn.raldania.ssjh.app.ext.initLoadMore
-import cn.raldania.ssjh.app.ext.initLoadSir
-import cn.raldania.ssjh.app.ext.initRecyclerView
+import cn.raldania.ssjh.app.ext.loadListData
+import cn.raldania.ssjh.app.ext.initFooter
+import cn.raldania.ssjh.app.ext.loadServiceInit
+import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.app.ext.initRefresh
-import cn.raldania.ssjh.app.ext.showEmpty
+import cn.raldania.ssjh.app.ext.setEmptyText
 import cn.raldania.ssjh.app.ext.showLoading
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
@@ -24,7 +24,7 @@ import cn.raldania.ssjh.databinding.FragmentCouponChildBinding
 import cn.raldania.ssjh.ui.adapter.MyCouponAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestCouponChildViewModel
 import cn.raldania.ssjh.viewmodel.state.CouponChildViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 
 /**
@@ -45,7 +45,7 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
         // Bound to the view's lifecycle, so list updates stop when the view is destroyed and never
         // touch a dead binding.
         viewModel.couponLiveData.observe(viewLifecycleOwner) { state ->
-            handleListState(state, myCouponAdapter, loadService, mDatabind.recyclerView, mDatabind.swipeRefresh)
+            loadListData(state, myCouponAdapter, loadService, mDatabind.recyclerView, mDatabind.swipeRefresh)
         }
     }
 
@@ -55,25 +55,25 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
         arguments?.let {
             status = it.getInt("status")
         }
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // Starts empty; rows are filled from the observed list state.
         myCouponAdapter = MyCouponAdapter(ArrayList())
 
-        loadService = mDatabind.swipeRefresh.initLoadSir {  }
+        loadService = mDatabind.swipeRefresh.loadServiceInit {  }
 
 
         // A status other than 0 or 1 leaves the empty view without custom text.
         when(status) {
-            0 -> loadService.showEmpty("暂时没有有效的优惠券~")
-            1 -> loadService.showEmpty("暂时没有已使用/过期的优惠券~")
+            0 -> loadService.setEmptyText("暂时没有有效的优惠券~")
+            1 -> loadService.setEmptyText("暂时没有已使用/过期的优惠券~")
         }
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context), myCouponAdapter
         ).apply {
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(0f)))
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0f)))
             // Load-more passes false to fetch the next page; pull-to-refresh passes true to reload
             // from the start.
-            footView = initLoadMore { viewModel.getMyCouponList(status,false) }
+            footView = initFooter { viewModel.getMyCouponList(status,false) }
             myCouponAdapter.addChildClickViewIds(R.id.tv_coupon_action)
             myCouponAdapter.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tv_coupon_action) {
@@ -108,9 +108,9 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
             ).apply {
                 setMargins(
                     0, // left
-                    f_2.a(9.5f), // top
+                    ConvertUtils.dp2px(9.5f), // top
                     0, // right
-                    f_2.a(37.5f), // bottom
+                    ConvertUtils.dp2px(37.5f), // bottom
                 )
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             }
@@ -133,7 +133,7 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
     }
 
     override fun lazyLoadData() {
-        // The loading placeholder covers the list until the first state reaches handleListState.
+        // The loading placeholder covers the list until the first state reaches loadListData.
         loadService.showLoading()
         viewModel.getMyCouponList(status,true)
     }

@@ -2,14 +2,14 @@ package cn.raldania.ssjh.ui.fragment.coupon
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import c.p
+import me.hgj.jetpackmvvm.ext.nav
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.applyStatusBarColor
-import cn.raldania.ssjh.app.ext.bindLoadService
-import cn.raldania.ssjh.app.ext.bindMagicIndicator
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.ext.loadServiceInit
+import cn.raldania.ssjh.app.ext.bindViewPager2
 import cn.raldania.ssjh.app.ext.setupToolbar
-import cn.raldania.ssjh.app.ext.setupViewPager
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.ext.initPager
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.databinding.FragmentViewpagerBinding
 import cn.raldania.ssjh.viewmodel.state.OneToOneViewModel
 import com.kingja.loadsir.core.LoadService
@@ -27,12 +27,12 @@ class MyCouponFragment : BaseFragment<OneToOneViewModel, FragmentViewpagerBindin
     override fun createObserver() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbarLine.toolbar.setupToolbar("优惠券") { p.b(this).navigateUp() }
+        mDatabind.toolbarLine.toolbar.setupToolbar("优惠券") { nav().navigateUp() }
 
-        loadService = mDatabind.viewPager.bindLoadService { }
-        mDatabind.viewPager.setupViewPager(this, fragments)
-        mDatabind.magicIndicator.bindMagicIndicator(mDatabind.viewPager, titles)
-        getAppViewModel().themeColor.value?.let { applyStatusBarColor(it) }
+        loadService = mDatabind.viewPager.loadServiceInit { }
+        mDatabind.viewPager.initPager(this, fragments)
+        mDatabind.magicIndicator.bindViewPager2(mDatabind.viewPager, titles)
+        appViewModel.appColor.value?.let { setThemeStyle(it) }
     }
 
     override fun lazyLoadData() {
@@ -47,7 +47,7 @@ class MyCouponFragment : BaseFragment<OneToOneViewModel, FragmentViewpagerBindin
         fragments.add(CouponChildFragment.newInstance(0))
         fragments.add(CouponChildFragment.newInstance(1))
 
-        mDatabind.magicIndicator.navigator.e()
+        mDatabind.magicIndicator.navigator.notifyDataSetChanged()
         mDatabind.viewPager.adapter?.notifyDataSetChanged()
         // The limit equals the tab count (2), so neither page is dropped when switching tabs.
         mDatabind.viewPager.offscreenPageLimit = fragments.size

@@ -3,13 +3,13 @@ package cn.raldania.ssjh.ui.fragment.evaluation
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import c.p
+import me.hgj.jetpackmvvm.ext.nav
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.applyStatusBarColor
-import cn.raldania.ssjh.app.ext.navigateWith
-import cn.raldania.ssjh.app.ext.setupRecyclerView
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.ext.withNavController
+import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.app.ext.setupToolbar
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.data.model.bean.EvaluateTypeResponse
 import cn.raldania.ssjh.databinding.FragmentServiceevaluationBinding
 import cn.raldania.ssjh.ui.adapter.ServiceEvaluationAdapter
@@ -17,6 +17,7 @@ import cn.raldania.ssjh.viewmodel.request.RequestServiceEvaluationViewModel
 import cn.raldania.ssjh.viewmodel.state.ServiceEvaluationViewModel
 import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 import app.util.UserCache
 
 class ServiceEvaluationFragment :
@@ -33,9 +34,9 @@ class ServiceEvaluationFragment :
     override fun createObserver() {
         requestViewModel.evaluateTypes.observe(viewLifecycleOwner) { handleTypesState(it) }
         requestViewModel.orderEvaluateResult.observe(viewLifecycleOwner) { handleSubmitState(it) }
-        getAppViewModel().apply {
-            themeColor.e(this@ServiceEvaluationFragment, ::applyThemeColor)
-            refreshEvent.e(this@ServiceEvaluationFragment, ::onRefreshRequested)
+        appViewModel.apply {
+            appColor.observeInFragment(this@ServiceEvaluationFragment, ::applyThemeColor)
+            isLogin.observeInFragment(this@ServiceEvaluationFragment, ::onRefreshRequested)
         }
     }
 
@@ -48,14 +49,14 @@ class ServiceEvaluationFragment :
             fromType = it.getInt("fromAt")
         }
 
-        mDatabind.includeToolbar.toolbar.setupToolbar("服务评价") { p.b(this).navigateUp() }
-        mDatabind.setViewModel(n())
+        mDatabind.includeToolbar.toolbar.setupToolbar("服务评价") { nav().navigateUp() }
+        mDatabind.setViewModel(mViewModel)
         mDatabind.setProxyClick(ProxyClick())
 
-        getAppViewModel().themeColor.value?.let { applyStatusBarColor(it) }
+        appViewModel.appColor.value?.let { setThemeStyle(it) }
 
         // Four evaluation tags per row.
-        mDatabind.evaluationList.setupRecyclerView(
+        mDatabind.evaluationList.init(
             GridLayoutManager(context, 4),
             evaluationAdapter
         )
@@ -69,7 +70,7 @@ class ServiceEvaluationFragment :
     }
 
     inner class ProxyClick {
-        fun evaluation() = p.b(this@ServiceEvaluationFragment).navigateWith {
+        fun evaluation() = nav().withNavController {
 
             // The rating is truncated to an Int, so 4.5 stars submits 4.
             requestViewModel.submitOrderEvaluate(
@@ -80,16 +81,16 @@ class ServiceEvaluationFragment :
         }
     }
 
-    private fun handleTypesState(resultState: j3.a<List<EvaluateTypeResponse>>) {
-        parseState(resultState, { updateTypes(it) }, { ToastUtils.r(it.a()) })
+    private fun handleTypesState(resultState: ResultState<List<EvaluateTypeResponse>>) {
+        parseState(resultState, { updateTypes(it) }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     private fun updateTypes(types: List<EvaluateTypeResponse>) {
-        evaluationAdapter.updateTypes(types)
+        evaluationAdapter.setList(types)
     }
 
-    private fun handleSubmitState(resultState: j3.a<Boolean>) {
-        parseState(resultState, { onSubmitSuccess(it) }, { ToastUtils.r(it.a()) })
+    private fun handleSubmitState(resultState: ResultState<Boolean>) {
+        parseState(resultState, { onSubmitSuccess(it) }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     private fun onSubmitSuccess(success: Boolean) {
@@ -98,17 +99,17 @@ class ServiceEvaluationFragment :
             // 1 refreshes the service list and 2 the order list; any other value refreshes
             // neither.
             when (fromType) {
-                1 -> getAppViewModel().serviceListRefresh.value = true
-                2 -> getAppViewModel().orderListRefresh.value = true
+                1 -> appViewModel.serviceListRefresh.value = true
+                2 -> appViewModel.orderListRefresh.value = true
             }
-            p.b(this).navigateUp()
+            nav().navigateUp()
         }
     }
 
     /**
      * Unlike the call in initView, this also passes the toolbar along with the color.
      */
-    private fun applyThemeColor(color: Int) = applyStatusBarColor(color, mDatabind.includeToolbar.toolbar)
+    private fun applyThemeColor(color: Int) = setThemeStyle(color, mDatabind.includeToolbar.toolbar)
 
-    private fun onRefreshRequested(it: Boolean?) = o()
+    private fun onRefreshRequested(it: Boolean?) = lazyLoadData()
 }

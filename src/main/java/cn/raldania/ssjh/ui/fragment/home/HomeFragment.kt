@@ -12,22 +12,21 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import navigation.nav
-import navigation.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.App
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment1
-import cn.raldania.ssjh.app.ext.applyLoadStatus
-import cn.raldania.ssjh.app.ext.attachFloatButton
-import cn.raldania.ssjh.app.ext.bindLoadSir
-import cn.raldania.ssjh.app.ext.bindRefresh
-import cn.raldania.ssjh.app.ext.handleListState
-import cn.raldania.ssjh.app.ext.initList
-import cn.raldania.ssjh.app.ext.initLoadMore
-import cn.raldania.ssjh.app.ext.initRecyclerView
-import cn.raldania.ssjh.app.ext.navigateSafely
-import cn.raldania.ssjh.app.ext.setListCount
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.ext.initFloatBtn
+import cn.raldania.ssjh.app.ext.loadServiceInit
+import cn.raldania.ssjh.app.ext.initRefresh
+import cn.raldania.ssjh.app.ext.loadListData
+import cn.raldania.ssjh.app.ext.init
+import cn.raldania.ssjh.app.ext.initFooter
+import cn.raldania.ssjh.app.ext.withNavController
+import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.app.ext.setToolbarTitle
 import cn.raldania.ssjh.app.ext.showLoading
 import cn.raldania.ssjh.app.weight.GradientScrollListener
@@ -37,6 +36,7 @@ import cn.raldania.ssjh.app.weight.pagerecyclerview.PagerGridSnapHelper
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
 import cn.raldania.ssjh.data.model.bean.ConsultResponse
+import cn.raldania.ssjh.data.model.bean.HomeConsultEntify
 import cn.raldania.ssjh.data.model.bean.HomePageBannerContentPoEntify
 import cn.raldania.ssjh.data.model.bean.QuestionsListResponse
 import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
@@ -51,11 +51,11 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
-import liststate.ListUiState
-import resultstate.ResultState
-import transformation.RoundedCorners
+import cn.raldania.ssjh.app.state.ListUiState
+import me.hgj.jetpackmvvm.state.ResultState
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import me.hgj.jetpackmvvm.ext.parseState
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import cn.raldania.ssjh.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
@@ -95,14 +95,14 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         requestViewModel.apply {
             // The request observers use viewLifecycleOwner, so they stop when the view is
             // destroyed. The app-wide observers below are bound with observeInFragment.
-            listUiState.observe(viewLifecycleOwner) { onRefreshEvent(it) }
-            consultData.observe(viewLifecycleOwner) { bindHeadView(it) }
-            questionsResult.observe(viewLifecycleOwner) { onQuestionsResult(it) }
-            teacherResult.observe(viewLifecycleOwner) { onTeacherResult(it) }
+            homeConsultLiveData.observe(viewLifecycleOwner) { onRefreshEvent(it) }
+            consultLiveData.observe(viewLifecycleOwner) { bindHeadView(it) }
+            questionsLiveData.observe(viewLifecycleOwner) { onQuestionsResult(it) }
+            teacherMessageLiveData.observe(viewLifecycleOwner) { onTeacherResult(it) }
         }
-        appViewModel().apply {
+        appViewModel.apply {
             userInfo.observeInFragment(this@HomeFragment) { onUserInfoChanged(it) }
-            loadStatus.observeInFragment(this@HomeFragment) { onLoadStatusChanged(it) }
+            appColor.observeInFragment(this@HomeFragment) { onLoadStatusChanged(it) }
             listCount.observeInFragment(this@HomeFragment) { onListCountChanged(it) }
         }
     }
@@ -132,13 +132,12 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Retry from the load-state page shows loading again and reloads only the first consult
         // page, not teachers or questions.
-        loadsir = mViewBind.includeList.includeRecyclerview.swipeRefresh.bindLoadSir {
+        loadsir = mViewBind.includeList.includeRecyclerview.swipeRefresh.loadServiceInit {
             loadsir.showLoading()
-            requestViewModel.requestConsult(true)
+            requestViewModel.getHomeData(true)
         }
-        setToolbarTitle(mViewBind.includeToolbarLine.toolbar, "首页")
-        initList(
-            mViewBind.includeList.includeRecyclerview.recyclerView,
+        mViewBind.includeToolbarLine.toolbar.setToolbarTitle("首页")
+        mViewBind.includeList.includeRecyclerview.recyclerView.init(
             LinearLayoutManager(context),
             consultAdapter
         ).apply {
@@ -147,8 +146,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
             // footView is assigned here. onLoadStatusChanged uses it, so load status must not be
             // applied before initView.
-            footView = initLoadMore(this) { onLoadMoreRequested() }
-            attachFloatButton(this, mViewBind.includeList.floatbtn)
+            footView = initFooter { onLoadMoreRequested() }
+            initFloatBtn(mViewBind.includeList.floatbtn)
 
             // The two colors are color101617 and transparent, passed in that order.
             val listener = GradientScrollListener(
@@ -165,10 +164,10 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
             // Pull-to-refresh reloads all three sources: consult first page, teachers and
             // questions.
-            mViewBind.includeList.includeRecyclerview.swipeRefresh.bindRefresh {
-                requestViewModel.requestConsult(true)
-                requestViewModel.requestTeachers()
-                requestViewModel.requestQuestions()
+            mViewBind.includeList.includeRecyclerview.swipeRefresh.initRefresh {
+                requestViewModel.getHomeData(true)
+                requestViewModel.getTeacherMessage()
+                requestViewModel.getQuestionsList()
             }
             consultAdapter.setOnItemClickListener { adapter, view, i ->
                 onConsultClick(adapter, view, i)
@@ -185,9 +184,9 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     override fun lazyLoadData() {
         initBanner()
         loadsir.showLoading()
-        requestViewModel.requestConsult(true)
-        requestViewModel.requestTeachers()
-        requestViewModel.requestQuestions()
+        requestViewModel.getHomeData(true)
+        requestViewModel.getTeacherMessage()
+        requestViewModel.getQuestionsList()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -199,11 +198,11 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             // Inflated with a null parent, so the root's layout params from include_banner are not
             // applied until the view is added as a header.
             headview = LayoutInflater.from(context).inflate(R.layout.include_banner, null)
-            mViewBind.includeList.includeRecyclerview.recyclerView.c(headview)
+            mViewBind.includeList.includeRecyclerview.recyclerView.addHeaderView(headview)
             mViewBind.includeList.includeRecyclerview.recyclerView.scrollToPosition(0)
             //处理icon圆角
             val iconImg = headview.findViewById<ImageView>(R.id.icon_iv)
-            val options = RequestOptions().Y(RoundedCorners(ConvertUtils.dp2px(8f)))
+            val options = RequestOptions().transform(RoundedCorners(ConvertUtils.dp2px(8f)))
             // The application context keeps this image load independent of the fragment's
             // lifecycle.
             Glide.with(App.instance.applicationContext)
@@ -215,8 +214,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             rvTeacher = headview.findViewById<RecyclerView>(R.id.prv_teacher_head)
             teacherIndicator = headview.findViewById<PageIndicatorView>(R.id.teacher_indicator)
             val pagerGridLayoutManager = PagerGridLayoutManager(1, 4, 1)
-            initRecyclerView(
-                rvTeacher, pagerGridLayoutManager,
+            rvTeacher.init(
+                pagerGridLayoutManager,
                 teacherHeadAdapter
             )
 
@@ -236,8 +235,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
             //初始化Questions
             val rvQuestions = headview.findViewById<RecyclerView>(R.id.question_recycler)
-            initRecyclerView(
-                rvQuestions, LinearLayoutManager(context),
+            rvQuestions.init(
+                LinearLayoutManager(context),
                 questionsAdapter, false
             )
             questionsAdapter.setOnItemClickListener { adapter, view, i ->
@@ -284,7 +283,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             // 默认显示第一个Tab的数据
             updateTabSelection(R.id.emotion_tab)
             questionsAdapter?.apply {
-                S(emotionQuestions)
+                setList(emotionQuestions)
                 notifyDataSetChanged()
             }
         })
@@ -292,7 +291,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
     private fun onTeacherResult(resultState: ResultState<ArrayList<TeacherMessageResponse>>) {
         parseState(resultState, {
-            teacherHeadAdapter.S(it)
+            teacherHeadAdapter.setList(it)
             teacherHeadAdapter.notifyDataSetChanged()
             //设置指示器
             val pageCount = (rvTeacher.layoutManager as PagerGridLayoutManager).pageCount()
@@ -334,8 +333,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     /**
      * 刷新逻辑
      */
-    private fun onRefreshEvent(listState: ListUiState) {
-        handleListState(
+    private fun onRefreshEvent(listState: ListUiState<HomeConsultEntify>) {
+        loadListData(
             listState,
             consultAdapter,
             loadsir,
@@ -349,7 +348,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun onLoadMoreRequested() {
         // false asks for the next consult page. Refresh and retry pass true.
-        requestViewModel.requestConsult(false)
+        requestViewModel.getHomeData(false)
     }
 
     /**
@@ -360,7 +359,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun onLoadStatusChanged(status: Int) {
-        applyLoadStatus(
+        setThemeStyle(
             status,
             mViewBind.includeToolbarLine.toolbar,
             mViewBind.includeList.includeRecyclerview.swipeRefresh,
@@ -370,12 +369,12 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
     private fun onListCountChanged(count: Int) {
         // The list count comes from the app-wide view model and is passed to the consult adapter.
-        consultAdapter.setListCount(count)
+        consultAdapter.applyThemeMode(count)
     }
 
 
     private fun onFloatingBannerClick(view: View) {
-        nav().navigateSafely {
+        nav().withNavController {
             it.navigateAction(R.id.action_homeFragment_to_consultFragment)
         }
     }
@@ -473,7 +472,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         if (!view.isSelected) {
             updateTabSelection(view.id)
             questionsAdapter?.apply {
-                S(emotionQuestions)
+                setList(emotionQuestions)
                 notifyDataSetChanged()
             }
         }
@@ -486,7 +485,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         if (!view.isSelected) {
             updateTabSelection(view.id)
             questionsAdapter?.apply {
-                S(workQuestions)
+                setList(workQuestions)
                 notifyDataSetChanged()
             }
         }
@@ -499,7 +498,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         if (!view.isSelected) {
             updateTabSelection(view.id)
             questionsAdapter?.apply {
-                S(luckMoneyQuestions)
+                setList(luckMoneyQuestions)
                 notifyDataSetChanged()
             }
         }
@@ -537,7 +536,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 putParcelable(
                     "",
                     WebJumpBean(
-                        "https://h5.app.example/web/orderDetail?orderNo=$orderNo&productCode=$productCode&teacherId=" + appViewModel().userInfo.value?.userId,
+                        "https://h5.app.example/web/orderDetail?orderNo=$orderNo&productCode=$productCode&teacherId=" + appViewModel.userInfo.value?.userId,
                         "提问详情"
                     )
                 )

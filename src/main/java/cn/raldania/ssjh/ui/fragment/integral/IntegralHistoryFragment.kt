@@ -3,10 +3,10 @@ package cn.raldania.ssjh.ui.fragment.integral
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import navigation.nav
+import me.hgj.jetpackmvvm.ext.nav
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.init
-import cn.raldania.ssjh.app.ext.initClose
+import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.app.ext.initFloatBtn
 import cn.raldania.ssjh.app.ext.initFooter
 import cn.raldania.ssjh.app.ext.initRefresh
@@ -18,7 +18,7 @@ import cn.raldania.ssjh.databinding.FragmentListBinding
 import cn.raldania.ssjh.ui.adapter.IntegralHistoryAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestIntegralViewModel
 import cn.raldania.ssjh.viewmodel.state.IntegralViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 
 class IntegralHistoryFragment :
@@ -33,14 +33,15 @@ class IntegralHistoryFragment :
     /**
      * Starts empty and is filled by loadListData from each emitted state.
      */
-    private val integralAdapter by lazy { IntegralHistoryAdapter(mutableListOf()) }
+    private val integralAdapter by lazy { IntegralHistoryAdapter(arrayListOf()) }
 
     private val requestViewModel by viewModels<RequestIntegralViewModel>()
-    override fun observeViewModel() {
+    override fun createObserver() {
         // Bound to the view lifecycle, so the observer is dropped along with the view and never
         // writes into destroyed bindings.
-        requestViewModel.integralHistoryDataState.observe(viewLifecycleOwner) { state ->
-            state.loadListData(
+        requestViewModel.historyLiveData.observe(viewLifecycleOwner) { state ->
+            loadListData(
+                state,
                 integralAdapter,
                 loadsir,
                 mDatabind.includeList.includeRecyclerview.recyclerView,
@@ -51,8 +52,8 @@ class IntegralHistoryFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         //标题
-        mDatabind.includeToolbar.toolbar.initClose("积分记录") {
-            nav(this).navigateUp()
+        mDatabind.includeToolbar.toolbar.setupToolbar("积分记录") {
+            nav().navigateUp()
         }
         val v = mDatabind.includeList.includeRecyclerview.swipeRefresh
         //状态页配置
@@ -61,19 +62,19 @@ class IntegralHistoryFragment :
                 // This is the status-page retry callback. It runs only after loadServiceInit has
                 // returned and loadsir is assigned.
                 loadsir.showLoading()
-                requestViewModel.getIntegralHistory(true)
+                requestViewModel.getIntegralHistoryData(true)
             }
         }
         //初始化 recyclerView
         val recyclerview = mDatabind.includeList.includeRecyclerview.recyclerView
             .init(LinearLayoutManager(context), integralAdapter)
 
-        recyclerview.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        recyclerview.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
 
         // Load-more from the footer passes false, while first load, retry and pull-to-refresh pass
         // true.
         recyclerview.initFooter {
-            requestViewModel.getIntegralHistory(false)
+            requestViewModel.getIntegralHistoryData(false)
         }
 
         val floatbtn = mDatabind.includeList.floatbtn
@@ -81,12 +82,12 @@ class IntegralHistoryFragment :
         recyclerview.initFloatBtn(floatbtn)
 
         multiple.initRefresh {
-            requestViewModel.getIntegralHistory(true)
+            requestViewModel.getIntegralHistoryData(true)
         }
     }
 
     override fun lazyLoadData() {
         loadsir.showLoading()
-        requestViewModel.getIntegralHistory(true)
+        requestViewModel.getIntegralHistoryData(true)
     }
 }

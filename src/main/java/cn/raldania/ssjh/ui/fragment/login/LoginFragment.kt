@@ -18,11 +18,11 @@ import cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel
 import com.blankj.utilcode.util.ToastUtils
 import app.network.RequestBodyHelper
 import app.util.UserCache
-import navigation.nav
-import navigation.navigateAction
-import timer.CodeCountDownTimer
-import state.ResultState
-import me.hgj.jetpackmvvm.ext.e
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import cn.raldania.ssjh.app.weight.timer.CodeCountDownTimer
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * 手机号登录页面。
@@ -43,22 +43,22 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     inner class LoginClickHandler {
         /** 用户协议勾选回调 */
         val checkedListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked: Boolean ->
-            viewModel.agreed.set(isChecked)
+            mViewModel.agreed.set(isChecked)
         }
 
         /** 清除手机号输入 */
         fun clearPhone() {
-            viewModel.phone.set("")
+            mViewModel.phone.set("")
         }
 
         /** 发送验证码 */
         fun sendCode() {
-            if (viewModel.phone.get().isEmpty()) {
-                ToastUtils.r("请输入手机号码！")
-            } else if (viewModel.phone.get().length < 11) {
-                ToastUtils.r("请输入正确的手机号！")
+            if (mViewModel.phone.get().isEmpty()) {
+                ToastUtils.showShort("请输入手机号码！")
+            } else if (mViewModel.phone.get().length < 11) {
+                ToastUtils.showShort("请输入正确的手机号！")
             } else {
-                requestViewModel.sendSmsLogin(viewModel.phone.get())
+                requestViewModel.smsSendLogin(mViewModel.phone.get())
             }
         }
 
@@ -67,17 +67,17 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             // Checks run in order and only the first failure is shown, so the agreement check
             // comes last, after input format.
             when {
-                viewModel.phone.get().isEmpty() -> ToastUtils.r("请输入手机号码！")
-                viewModel.phone.get().length < 11 -> ToastUtils.r("请输入正确的手机号！")
-                viewModel.code.get().isEmpty() -> ToastUtils.r("请输入验证码！")
-                viewModel.code.get().length < 4 -> ToastUtils.r("请输入正确的验证码！")
-                !viewModel.agreed.get() -> ToastUtils.r("请先阅读并同意相关协议和政策!")
+                mViewModel.phone.get().isEmpty() -> ToastUtils.showShort("请输入手机号码！")
+                mViewModel.phone.get().length < 11 -> ToastUtils.showShort("请输入正确的手机号！")
+                mViewModel.code.get().isEmpty() -> ToastUtils.showShort("请输入验证码！")
+                mViewModel.code.get().length < 4 -> ToastUtils.showShort("请输入正确的验证码！")
+                !mViewModel.agreed.get() -> ToastUtils.showShort("请先阅读并同意相关协议和政策!")
                 else -> {
                     // The login body carries exactly two keys, phoneNumber and code.
                     val request = HashMap<String, Any>()
-                    request["phoneNumber"] = viewModel.phone.get()
-                    request["code"] = viewModel.code.get()
-                    requestViewModel.login(RequestBodyHelper.toRequestBody(request))
+                    request["phoneNumber"] = mViewModel.phone.get()
+                    request["code"] = mViewModel.code.get()
+                    requestViewModel.loginReq(RequestBodyHelper.toRequestBody(request))
                 }
             }
         }
@@ -117,20 +117,20 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     override fun createObserver() {
         requestViewModel.let { vm ->
             vm.smsSendResult.observe(viewLifecycleOwner, ::onCodeSentResult)
-            vm.findUserIdResult.observe(viewLifecycleOwner, ::onLoginResult)
+            vm.userIdResult.observe(viewLifecycleOwner, ::onLoginResult)
             vm.userInfoResult.observe(viewLifecycleOwner, ::onUserInfoResult)
             vm.loginResult.observe(viewLifecycleOwner, ::onLoginApiResult)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        registerViewModel(requestViewModel)
-        mDatabind.viewModel = viewModel
+        addLoadingObserve(requestViewModel)
+        mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = LoginClickHandler()
         // Built here because tvTimer exists only once the binding does; 60000 ms at 1000 ms ticks
         // gives 60 ticks.
         timer = CodeCountDownTimer(60000L, CODE_INTERVAL, mDatabind.tvTimer, ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-        appViewModel().topInset.value?.let { top ->
+        appViewModel.appColor.value?.let { top ->
             applyTopInset(top)
         }
     }
@@ -139,10 +139,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
      * 处理验证码发送结果。
      */
     private fun onCodeSentResult(result: ResultState<Boolean>) {
-        e(
+        parseState(
             result,
             {
-                ToastUtils.r("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 mDatabind.tvTimer.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 // The button is disabled before the countdown starts, so it cannot resend while
                 // counting.
@@ -151,7 +151,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 // Stays null if initView() has not run, so nothing starts then.
                 timer?.start()
             },
-            { ToastUtils.r(it.a()) }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 
@@ -159,7 +159,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
      * 处理 userId 查询/登录结果。
      */
     private fun onLoginResult(result: ResultState<String>) {
-        e(
+        parseState(
             result,
             { userId ->
                 val user = UserInfo().apply { this.userId = userId }
@@ -167,11 +167,11 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 // Stores only the userId and keeps the login flag false, so a later checkLogin()
                 // finds the userId and just goes back.
                 UserCache.setLogin(false)
-                appViewModel().userInfo.value = user
-                appViewModel().isLoggedIn.value = false
+                appViewModel.userInfo.value = user
+                appViewModel.isLogin.value = false
                 nav().navigateUp()
             },
-            { ToastUtils.r(it.a()) }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 
@@ -179,10 +179,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
      * 处理用户信息获取结果。
      */
     private fun onUserInfoResult(result: ResultState<UserInfo>) {
-        e(
+        parseState(
             result,
             { info -> handleUserInfo(info) },
-            { ToastUtils.r(it.a()) }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 
@@ -190,16 +190,16 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
      * 处理登录接口结果。
      */
     private fun onLoginApiResult(result: ResultState<ApiResponse<UserInfo>>) {
-        e(
+        parseState(
             result,
             { response ->
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     handleUserInfo(response.data)
                 } else {
-                    ToastUtils.r(response.message)
+                    ToastUtils.showShort(response.message)
                 }
             },
-            { ToastUtils.r(it.a()) }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 
@@ -211,10 +211,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         // UserCache on that change sees the new user.
         UserCache.saveUser(info)
         UserCache.setLogin(true)
-        appViewModel().isLoggedIn.value = true
-        appViewModel().userInfo.value = info
+        appViewModel.isLogin.value = true
+        appViewModel.userInfo.value = info
         nav().navigateUp()
-        ToastUtils.r("登录成功！")
+        ToastUtils.showShort("登录成功！")
     }
 
     companion object {

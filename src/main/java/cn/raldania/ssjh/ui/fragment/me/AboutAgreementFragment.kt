@@ -2,14 +2,14 @@ package cn.raldania.ssjh.ui.fragment.me
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import navigation.nav
-import navigation.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.initToolbar
-import cn.raldania.ssjh.app.ext.safeNavigate
-import cn.raldania.ssjh.app.ext.statusBarColor
+import cn.raldania.ssjh.app.ext.setupToolbar
+import cn.raldania.ssjh.app.ext.withNavController
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentAboutAgreementBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置标题
-        mDatabind.includeToolbar.toolbar.initToolbar("相关协议") {
+        mDatabind.includeToolbar.toolbar.setupToolbar("相关协议") {
             // The back arrow pops this screen off the navigation stack.
             nav().navigateUp()
         }
@@ -26,7 +26,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
         mDatabind.refreshLayout.let { }
         // Applies the app-wide colour once at start; if it is still null, nothing is applied until
         // the observer in initData fires.
-        appViewModel.statusColor.value?.statusBarColor()
+        setThemeStyle(appViewModel.appColor.value)
         // The refresh layout is kept for colouring only; pull-to-refresh stays off since the list
         // is fixed.
         mDatabind.refreshLayout.isEnabled = false
@@ -43,7 +43,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
      */
     inner class ProxyClick {
         //打开用户协议
-        fun userAgreement() = nav().safeNavigate {
+        fun userAgreement() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -56,7 +56,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
         }
 
         //打开注销协议
-        fun closeAgreement() = nav().safeNavigate {
+        fun closeAgreement() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -69,7 +69,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
         }
 
         //打开隐私政策
-        fun privacyPolicy() = nav().safeNavigate {
+        fun privacyPolicy() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -81,7 +81,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
             )
         }
 
-        fun thirdpartySdk() = nav().safeNavigate {
+        fun thirdpartySdk() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -94,7 +94,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
         }
 
         //打开权限
-        fun devicePermission() = nav().safeNavigate {
+        fun devicePermission() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -106,7 +106,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
             )
         }
 
-        fun personalInformation() = nav().safeNavigate {
+        fun personalInformation() = nav().withNavController {
             it.navigateAction(
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
@@ -122,11 +122,11 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
     override fun initData() {
         // The observer is tied to this fragment's lifecycle and repaints the status bar, refresh
         // layout and toolbar each time the shared colour changes.
-        appViewModel.statusColor.observe(this) {
-            it.statusBarColor(mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
+        appViewModel.appColor.observe(this) {
+            setThemeStyle(it, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
         }
 
-        appViewModel.flag.observe(this) {
+        appViewModel.isLogin.observe(this) {
         }
     }
 

@@ -3,17 +3,16 @@ package cn.raldania.ssjh.ui.fragment.me
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import nav.findNavController
-import nav.navigateAction
-import nav.navigateToActivity
-import nav.navigateToLogin
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
+import cn.raldania.ssjh.app.ext.navigateToActivity
 import app.util.UserCache
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.setToolbarTitle
-import cn.raldania.ssjh.app.ext.showAlert
-import cn.raldania.ssjh.app.ext.showBadge
+import cn.raldania.ssjh.app.ext.showConfirmDialog
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.app.ext.withNavController
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentMeBinding
@@ -21,25 +20,25 @@ import cn.raldania.ssjh.ui.activity.WebActivity
 import cn.raldania.ssjh.viewmodel.request.RequestMeViewModel
 import cn.raldania.ssjh.viewmodel.state.MeViewModel
 import com.blankj.utilcode.util.ToastUtils
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.ext.parseState
 
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     inner class ProxyClick {
         fun clickLoginOrRegister() {
-            // The cache is cleared before the app state changes because the loginState observer
-            // calls updateLoginState, which reads UserCache.isLogin().
+            // The cache is cleared before the app state changes because the isLogin observer
+            // calls initData, which reads UserCache.isLogin().
             this@MeFragment.findNavController().withNavController {
-                this@MeFragment.showAlert(
+                this@MeFragment.showConfirmDialog(
                     "确定退出登录吗",
-                    btnText2 = "退出",
-                    btnAction2 = {
+                    confirmText = "退出",
+                    onConfirm = {
                         UserCache.saveUser(null)
                         UserCache.setLogin(false)
                         appViewModel.userInfo.value = null
-                        appViewModel.loginState.value = false
+                        appViewModel.isLogin.value = false
                     },
-                    btnText1 = "取消"
+                    cancelText = "取消"
                 )
             }
         }
@@ -52,7 +51,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         fun clickWallet() {
             this@MeFragment.findNavController().withNavController {
-                ToastUtils.r("功能开发中")
+                ToastUtils.showShort("功能开发中")
             }
         }
 
@@ -70,7 +69,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         fun clickReport() {
             this@MeFragment.findNavController().withNavController {
-                ToastUtils.r("功能开发中")
+                ToastUtils.showShort("功能开发中")
             }
         }
 
@@ -101,7 +100,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         fun clickLogin() {
             this@MeFragment.findNavController().withNavController {
-                it.navigateToLogin(R.id.action_navigation_me_to_login)
+                it.navigateAction(R.id.action_navigation_me_to_login)
             }
         }
     }
@@ -112,19 +111,19 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         mDatabind.toolbarLine.toolbar.setToolbarTitle("我的")
         mDatabind.setViewModel(mViewModel)
         mDatabind.setProxyClick(ProxyClick())
-        appViewModel.badgeCount.value?.run {
+        appViewModel.appColor.value?.run {
             // top-level helper without any views, not the member below
-            cn.raldania.ssjh.app.ext.showBadge(this)
+            cn.raldania.ssjh.app.ext.setThemeStyle(this)
         }
         appViewModel.userInfo.value?.run {
             // An empty nickname falls back to the username.
             mViewModel.userName
                 .set(if (nickname.isEmpty()) username else nickname)
         }
-        // Pull-to-refresh is turned off, but the layout is still passed to showBadge as one of its
+        // Pull-to-refresh is turned off, but the layout is still passed to setThemeStyle as one of its
         // views.
         mDatabind.refreshLayout.isEnabled = false
-        A(true)
+        setHasOptionsMenu(true)
     }
 
     override fun lazyLoadData() {
@@ -143,17 +142,17 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun createObserver() {
         // Observers bound to viewLifecycleOwner stop when the view is destroyed, so a recreated
         // view does not stack duplicate observers.
-        getRequestViewModel().getAttentionCount().observe(viewLifecycleOwner) {
+        getRequestViewModel().attentionCount.observe(viewLifecycleOwner) {
             handleUserResult(it)
         }
-        getRequestViewModel().getCheckCoupon().observe(viewLifecycleOwner) {
+        getRequestViewModel().checkCoupon.observe(viewLifecycleOwner) {
             handleStateResult(it)
         }
-        appViewModel.badgeCount.e(this) {
+        appViewModel.appColor.observeInFragment(this) {
             showBadge(it)
         }
-        appViewModel.loginState.e(this) { login ->
-            updateLoginState()
+        appViewModel.isLogin.observeInFragment(this) { login ->
+            initData()
         }
     }
 
@@ -170,7 +169,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
             },
             {
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -182,21 +181,21 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 mViewModel.attentionCount.set(it)
             },
             {
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
 
     private fun showBadge(it: Int) {
         // Resolves to the three-argument helper, not this method, so it does not recurse.
-        showBadge(it, mDatabind.refreshLayout, mDatabind.toolbarLine.toolbar)
+        setThemeStyle(it, mDatabind.refreshLayout, mDatabind.toolbarLine.toolbar)
     }
 
     /**
      * Reads UserCache rather than the emitted login value, so callers must update the cache before
-     * changing loginState.
+     * changing isLogin.
      */
-    override fun updateLoginState() {
+    override fun initData() {
         if (UserCache.isLogin()) {
             mViewModel.loginButtonText.set("退出登录")
             mViewModel.loggedInVisibility.set(View.VISIBLE)

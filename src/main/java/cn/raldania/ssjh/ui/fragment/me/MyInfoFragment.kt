@@ -2,14 +2,13 @@ package cn.raldania.ssjh.ui.fragment.me
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import nav.findNavController
-import nav.navigateAction
-import nav.navigateTo
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.initToolbar
-import cn.raldania.ssjh.app.ext.safeNavigate
-import cn.raldania.ssjh.app.ext.showLoading
+import cn.raldania.ssjh.app.ext.setupToolbar
+import cn.raldania.ssjh.app.ext.withNavController
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.data.model.bean.UserInfo
 import cn.raldania.ssjh.databinding.FragmentMyInfoBinding
 import cn.raldania.ssjh.viewmodel.request.RequestMeViewModel
@@ -17,7 +16,7 @@ import cn.raldania.ssjh.viewmodel.state.MeInfoViewModel
 import app.util.UrlUtils
 import app.util.UserCache
 import com.blankj.utilcode.util.ToastUtils
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.ext.parseState
 
 class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
@@ -31,10 +30,10 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
     override fun createObserver() {
         // Bound to the view lifecycle, so toasts stop after the view is destroyed; success needs
         // no action.
-        requestViewModel.checkCouponResult.observe(viewLifecycleOwner) {
+        requestViewModel.checkCoupon.observe(viewLifecycleOwner) {
             observeResultState(it)
         }
-        appViewModel.loading.observeInFragment(this) {
+        appViewModel.appColor.observeInFragment(this) {
             observeLoading(it)
         }
         appViewModel.userInfo.observeInFragment(this) {
@@ -43,18 +42,17 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initToolbar("我的信息") {
+        mDatabind.includeToolbar.toolbar.setupToolbar("我的信息") {
             findNavController().navigateUp()
         }
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
-        // Applies a loading state that was already set before this view was created.
-        appViewModel.loading.value?.let { showLoading(it) }
+        // Applies the theme colour that was already set before this view was created.
+        appViewModel.appColor.value?.let { setThemeStyle(it) }
         mDatabind.refreshLayout.isEnabled = false
-        // Pull-to-refresh is disabled above, so this spinner is shown only from code and is
-        // cleared by the loading observer.
-        setRefreshing(true)
-        viewModel.phone.set(UrlUtils.maskPhone(appViewModel.userInfo.value?.phone.toString()))
+        // Pull-to-refresh is disabled above; the layout is only painted by the colour observer.
+        setHasOptionsMenu(true)
+        mViewModel.phone.set(UrlUtils.maskPhone(appViewModel.userInfo.value?.phone.toString()))
     }
 
     private fun observeResultState(resultState: ResultState<String>) {
@@ -64,7 +62,7 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
 
             },
             {
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -72,7 +70,7 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
     private fun observeLoading(value: Int) {
         // Passes both the refresh layout and the toolbar so the loading display can act on them
         // together.
-        showLoading(value, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
+        setThemeStyle(value, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
     }
 
     /**
@@ -80,35 +78,35 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
      */
     private fun observeUserInfo(value: UserInfo?) {
         value?.let {
-            viewModel.phone.set(UrlUtils.maskPhone(it.phone.toString()))
+            mViewModel.phone.set(UrlUtils.maskPhone(it.phone.toString()))
         }
     }
 
     // Navigation targets are given as raw action resource ids
     inner class ProxyClick {
         fun agreement() {
-            safeNavigate(findNavController()) {
-                it.navigateTo(2131296345)
+            findNavController().withNavController {
+                it.navigate(2131296345)
             }
         }
 
         fun bindPhone() {
-            safeNavigate(findNavController()) {
-                it.navigateTo(2131296346)
+            findNavController().withNavController {
+                it.navigate(2131296346)
             }
         }
 
         fun closeAccount() {
-            safeNavigate(findNavController()) {
-                it.navigateTo(2131296347)
+            findNavController().withNavController {
+                it.navigate(2131296347)
             }
         }
 
         /**
-         * Unlike the other entries, this one goes through navigateAction instead of navigateTo.
+         * Unlike the other entries, this one goes through navigateAction instead of navigate.
          */
         fun teenMode() {
-            safeNavigate(findNavController()) {
+            findNavController().withNavController {
                 it.navigateAction(2131296349)
             }
         }

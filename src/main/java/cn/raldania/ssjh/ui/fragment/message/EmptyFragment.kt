@@ -21,7 +21,7 @@ class EmptyFragment : BaseFragment<MessageModel, FragmentEmptyBinding>() {
     }
 
     override fun createObserver() {
-        appViewModel.loading.observeInFragment(this) {
+        appViewModel.appColor.observeInFragment(this) {
             observeLoading(it)
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.setToolbarTitle
-import cn.raldania.ssjh.app.ext.updateBadge
+import cn.raldania.ssjh.app.ext.setThemeStyle
 import cn.raldania.ssjh.app.ext.withNavController
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentMessageBinding
@@ -15,41 +15,40 @@ import cn.raldania.ssjh.ui.activity.WebActivity
 import cn.raldania.ssjh.viewmodel.request.RequestMeViewModel
 import cn.raldania.ssjh.viewmodel.state.MessageModel
 import com.blankj.utilcode.util.ToastUtils
-import navigation.nav
-import navigation.navigateToActivity
+import me.hgj.jetpackmvvm.ext.nav
+import cn.raldania.ssjh.app.ext.navigateToActivity
 import app.util.UserCache
 
 class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
 
-    override fun observeData() {
-        appViewModel().unreadCount.observeInFragment(this) { unread ->
+    override fun createObserver() {
+        appViewModel.appColor.observeInFragment(this) { unread ->
             updateUnreadBadge(unread)
         }
-        appViewModel().loginState.observeInFragment(this) { isLogin ->
+        appViewModel.isLogin.observeInFragment(this) { isLogin ->
             onLoginChanged(isLogin)
         }
     }
 
     /**
-     * Also passes whether the refresh layout and toolbar are enabled; initView disables the
-     * refresh layout, so that flag is false once the view is set up.
+     * Paints the refresh layout and the toolbar with the value.
      */
     private fun updateUnreadBadge(unread: Int) {
-        updateBadge(unread, mDatabind.refreshLayout.isEnabled,
-            mDatabind.toolbarLine.toolbar.isEnabled)
+        setThemeStyle(unread, mDatabind.refreshLayout,
+            mDatabind.toolbarLine.toolbar)
     }
     /**
      * Either login value leads to the same rebuild, and the state shown is read back from
      * UserCache rather than taken from isLogin.
      */
     private fun onLoginChanged(isLogin: Boolean) {
-        updateViewState()
+        initData()
     }
     /**
      * The two visibility fields are always set as a pair, so exactly one of the logged-in and
      * logged-out layouts is VISIBLE.
      */
-    override fun updateViewState() {
+    override fun initData() {
         if (UserCache.isLogin()) {
             mViewModel.loginVisibility.set(View.VISIBLE)
             mViewModel.noLoginVisibility.set(View.GONE)
@@ -65,12 +64,12 @@ class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
         //绑定布局
         mDatabind.viewModel = mViewModel
         //绑定点击事件
-        mDatabind.click = ProxyClick()
+        mDatabind.setProxyClick(ProxyClick())
         // Pull-to-refresh stays off on this screen.
         mDatabind.refreshLayout.isEnabled = false
     }
-    override fun loadFirstPage() {
-        val userInfo= appViewModel().userInfo.value
+    override fun lazyLoadData() {
+        val userInfo= appViewModel.userInfo.value
 
     }
     inner class ProxyClick {
@@ -85,7 +84,7 @@ class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
         }
         fun sysinform() {
             nav().withNavController {
-                ToastUtils.r("功能开发中")
+                ToastUtils.showShort("功能开发中")
             }
         }
         fun login() {

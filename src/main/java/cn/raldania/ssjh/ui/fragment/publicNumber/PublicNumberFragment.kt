@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.bindViewPager2
-import cn.raldania.ssjh.app.ext.init
+import cn.raldania.ssjh.app.ext.initPager
 import cn.raldania.ssjh.app.ext.loadServiceInit
 import cn.raldania.ssjh.app.ext.showError
 import cn.raldania.ssjh.app.ext.showLoading
-import cn.raldania.ssjh.app.ext.showStateLayout
-import cn.raldania.ssjh.app.stateManage
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.weight.loadCallBack.ErrorCallback
 import cn.raldania.ssjh.databinding.FragmentViewpagerBinding
 import cn.raldania.ssjh.viewmodel.request.RequestPublicNumberViewModel
@@ -30,20 +30,20 @@ class PublicNumberFragment : BaseFragment<RequestPublicNumberViewModel, Fragment
         // The retry lambda reads loadService only when a retry fires, which is after this
         // assignment, so the lateinit property is already set.
         loadService = viewPager.run {
-            loadServiceInit(viewPager) {
+            loadServiceInit {
                 loadService.showLoading()
                 mViewModel.getPublicTitleData()
             }
         }
         viewPager.run {
-            init(this@PublicNumberFragment, fragments)
+            initPager(this@PublicNumberFragment, fragments)
         }
         include.magicIndicator.run {
             bindViewPager2(viewPager, titles)
         }
         // apply the current app color, if one is set
-        stateManage().appColor.value?.let {
-            showStateLayout(it, include.container, loadService)
+        appViewModel.appColor.value?.let {
+            setThemeStyle(it, include.container, loadService)
         }
     }
 
@@ -68,14 +68,14 @@ class PublicNumberFragment : BaseFragment<RequestPublicNumberViewModel, Fragment
                         // The error callback must be showing before its message is set, or the
                         // text has no view to land in.
                         loadService.showCallback(ErrorCallback::class.java)
-                        loadService.showError(it.a())
+                        loadService.showError(it.errorMsg)
                     }
                 )
             }
         }
         // Re-applies the color whenever it changes, not just the value read in initView.
-        stateManage().appColor.observeInFragment(this) {
-            showStateLayout(it, mDatabind.includeViewpager.container, loadService)
+        appViewModel.appColor.observeInFragment(this) {
+            setThemeStyle(it, mDatabind.includeViewpager.container, loadService)
         }
     }
 

@@ -7,17 +7,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.go
-import cn.raldania.ssjh.app.ext.initClose
+import cn.raldania.ssjh.app.ext.withNavController
+import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.app.ext.initFooter
-import cn.raldania.ssjh.app.ext.initRecycler
+import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.app.ext.initRefresh
 import cn.raldania.ssjh.app.ext.loadServiceInit
-import cn.raldania.ssjh.app.ext.parseUiState
-import cn.raldania.ssjh.app.ext.setErrorText
+import cn.raldania.ssjh.app.ext.loadListData
+import cn.raldania.ssjh.app.ext.setEmptyText
 import cn.raldania.ssjh.app.ext.showLoading
-import cn.raldania.ssjh.app.ext.showStateLayout
-import cn.raldania.ssjh.app.stateManage
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
@@ -27,11 +27,11 @@ import cn.raldania.ssjh.ui.activity.WebActivity
 import cn.raldania.ssjh.ui.adapter.MyQuestionAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestMyQuestionViewModel
 import cn.raldania.ssjh.viewmodel.state.MyQuestionViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
-import navigation.launchActivity
-import navigation.nav
-import navigation.navigateAction
+import cn.raldania.ssjh.app.ext.navigateToActivity
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionBinding>() {
 
@@ -45,7 +45,7 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbarLine.toolbar.run {
-            initClose("我的提问", onbackClick = {
+            setupToolbar("我的提问", onNavigationClick = {
                 nav().navigateUp()
             })
         }
@@ -59,8 +59,8 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
         myQuestionAdapter = MyQuestionAdapter(arrayListOf())
 
         // The retry callback is empty; records reload only through pull-to-refresh or the footer.
-        loadService = loadServiceInit(mDatabind.swipeRefresh) { }
-        loadService.setErrorText("没有提问记录~")
+        loadService = mDatabind.swipeRefresh.loadServiceInit { }
+        loadService.setEmptyText("没有提问记录~")
 
         myQuestionAdapter.setOnItemClickListener { _, _, pos ->
 
@@ -71,11 +71,11 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
                 // teacherId also comes from the logged-in user's userId. With no user info, the
                 // string template writes the text null into the URL.
                 val userId =
-                    stateManage().userInfo.value
+                    appViewModel.userInfo.value
                         ?.userId
 
                 val teacherId =
-                    stateManage().userInfo.value
+                    appViewModel.userInfo.value
                         ?.userId
 
                 // pos indexes the adapter's current data, so the row is read at click time.
@@ -89,9 +89,9 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
             nav.navigateAction(R.id.action_myQuestionFragment_to_webFragment, args)
         }
 
-        mDatabind.recyclerView.initRecycler(LinearLayoutManager(context), myQuestionAdapter).run {
+        mDatabind.recyclerView.init(LinearLayoutManager(context), myQuestionAdapter).run {
 
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(0F)))
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0F)))
 
             // The footer asks for more with false, while pull-to-refresh and the first load pass
             // true.
@@ -102,7 +102,7 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
             // These params centre the footer and add vertical margins around it.
             val params =
                 RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-            params.setMargins(0, f_2.a(9.5F), 0, f_2.a(37.5F))
+            params.setMargins(0, ConvertUtils.dp2px(9.5F), 0, ConvertUtils.dp2px(37.5F))
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             footView.layoutParams = params
         }
@@ -114,8 +114,8 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
         }
 
         // apply the current app color, if one is set
-        stateManage().appColor.value?.let {
-            showStateLayout(it, mDatabind.includeToolbarLine.toolbar)
+        appViewModel.appColor.value?.let {
+            setThemeStyle(it, mDatabind.includeToolbarLine.toolbar)
         }
 
         // The listener blends from colorPrimary to colorF1F0F5 as the list scrolls.
@@ -131,9 +131,9 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
     override fun createObserver() {
         viewModel.records.observe(viewLifecycleOwner) {
             mDatabind.run {
-                // parseUiState routes each records state to the adapter, the load service and the
+                // loadListData routes each records state to the adapter, the load service and the
                 // refresh control together.
-                parseUiState(
+                loadListData(
                     it,
                     myQuestionAdapter,
                     loadService,
@@ -154,8 +154,8 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
      */
     inner class ProxyClick {
         fun kefu() {
-            nav().go {
-                it.launchActivity(
+            nav().withNavController {
+                it.navigateToActivity(
                     mActivity,
                     WebActivity::class,
                     "data" to

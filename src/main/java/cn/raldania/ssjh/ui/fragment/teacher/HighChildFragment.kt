@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import navigation.findNavController
-import navigation.navigateAction
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.setupSwipeRecyclerView
+import cn.raldania.ssjh.app.ext.init
 import cn.raldania.ssjh.data.model.bean.SeniorBrandArrayResponseVoMap
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentHighChildBinding
@@ -48,17 +48,16 @@ class HighChildFragment : BaseFragment<HighChildViewModel, FragmentHighChildBind
             it.getString("teacherId")?.let { id -> teacherId = id }
         }
         mDatabind.recyclerView.let {
-            setupSwipeRecyclerView(
-                it,
+            it.init(
                 LinearLayoutManager(context),
                 higtAdapter,
                 isDivider = false
             )
         }
-        higtAdapter.W(brandList)
-        higtAdapter.b0 { adapter, view, position ->
+        higtAdapter.setNewInstance(brandList)
+        higtAdapter.setOnItemClickListener { adapter, view, position ->
             //高级牌阵跳转
-            val bundle = bundleOf("" to WebJumpBean("https://web.example/rank/rankDetail?id=${higtAdapter.q()[position].id}&teachId=${teacherId}","塔罗高级牌阵"))
+            val bundle = bundleOf("" to WebJumpBean("https://web.example/rank/rankDetail?id=${higtAdapter.data[position].id}&teachId=${teacherId}","塔罗高级牌阵"))
             // This action starts from the teacher info page, so this fragment must be shown inside
             // that destination when an item is clicked.
             findNavController().navigateAction(

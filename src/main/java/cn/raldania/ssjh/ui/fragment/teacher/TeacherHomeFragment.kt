@@ -28,17 +28,16 @@ import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.App
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
-import cn.raldania.ssjh.app.ext.applyThemeColor
-import cn.raldania.ssjh.app.ext.bindFootLoadMoreView
-import cn.raldania.ssjh.app.ext.bindLoadHepler
+import cn.raldania.ssjh.app.ext.setThemeStyle
+import cn.raldania.ssjh.app.ext.initFooter
+import cn.raldania.ssjh.app.ext.loadServiceInit
 import cn.raldania.ssjh.app.ext.bindViewPager2
 import cn.raldania.ssjh.app.ext.init
-import cn.raldania.ssjh.app.ext.initClose
-import cn.raldania.ssjh.app.ext.initList
+import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.app.ext.initPager
 import cn.raldania.ssjh.app.ext.initRefresh
 import cn.raldania.ssjh.app.ext.loadListData
-import cn.raldania.ssjh.app.ext.runWithNav
+import cn.raldania.ssjh.app.ext.withNavController
 import cn.raldania.ssjh.app.ext.showLoading
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
@@ -53,26 +52,25 @@ import cn.raldania.ssjh.ui.adapter.TeacherCommentAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestTeacherHomeViewModel
 import cn.raldania.ssjh.viewmodel.state.TeacherHomeViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
-import imageload.ImageOptions
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.parseState
 import me.jessyan.autosize.utils.AutoSizeUtils
 import kotlin.jvm.internal.Ref
-import metrics.DensityUtil
-import navigation.findNavController
-import navigation.navigateAction
+import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.navigateAction
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import tabs.PagerIndicatorView
-import tabs.PagerTitleAdapter
-import tabs.PagerTitleItemView
-import util.getScreenWidth
-import util.toHtml
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import cn.raldania.ssjh.app.ext.getScreenWidth
+import cn.raldania.ssjh.app.ext.toHtml
 
 /** 老师个人主页 teacherName 老师名称 teacherId 老师ID*/
 class TeacherHomeFragment :
@@ -124,7 +122,7 @@ class TeacherHomeFragment :
     }
 
     private fun onFeatureUnavailable(view: View) {
-        ToastUtils.r("功能开发中")
+        ToastUtils.showShort("功能开发中")
     }
 
     private fun onHeadConsultClick(view: View) {
@@ -144,7 +142,7 @@ class TeacherHomeFragment :
     }
 
     private fun onChatUnavailable(view: View) {
-        ToastUtils.r("功能开发中")
+        ToastUtils.showShort("功能开发中")
     }
 
     private fun onOrderClick(view: View) {
@@ -215,7 +213,7 @@ class TeacherHomeFragment :
                 if (isclick.element) {
                     applyTitleBarHeight(normalHight)
                 } else {
-                    mDatabind.magicIndicator.c(position)
+                    mDatabind.magicIndicator.onPageSelected(position)
                     mDatabind.magicIndicator.onPageScrolled(position, 0f, 0)
                 }
             }
@@ -230,8 +228,8 @@ class TeacherHomeFragment :
     private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Adapter positions count the header rows, so the header count is subtracted to index the
         // comment list.
-        val item = commentAdapter.q()[position - mDatabind.recyclerView.headerCount]
-        ToastUtils.r(item.score.toString())
+        val item = commentAdapter.data[position - mDatabind.recyclerView.headerCount]
+        ToastUtils.showShort(item.score.toString())
     }
 
     private fun onPhotoItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -267,7 +265,7 @@ class TeacherHomeFragment :
 
     private fun previewPhotos(position: Int) {
         arrayListOf<String>().also { images ->
-            photoListAdapter.q().forEach { images.add(it.pictureIntroduction) }
+            photoListAdapter.data.forEach { images.add(it.pictureIntroduction) }
             context
         }
     }
@@ -325,19 +323,19 @@ class TeacherHomeFragment :
     }
 
     private fun bindHeadInfo(teacherHomePageResponse: TeacherHomePageResponse) {
-        val apply = ImageOptions.transformOf(AvatarTransformation())
-        com.bumptech.glide.b_2.t(App.instance.applicationContext)
-            .r(teacherHomePageResponse.portrait).a(apply)
-            .o0(headView.findViewById<ImageView>(R.id.teacher_img))
-        com.bumptech.glide.b_2.t(App.instance.applicationContext)
-            .r(teacherHomePageResponse.headFigure).o0(headView.findViewById<ImageView>(R.id.image_banner))
+        val apply = RequestOptions.bitmapTransform(CircleCrop())
+        com.bumptech.glide.Glide.with(App.instance.applicationContext)
+            .load(teacherHomePageResponse.portrait).apply(apply)
+            .into(headView.findViewById<ImageView>(R.id.teacher_img))
+        com.bumptech.glide.Glide.with(App.instance.applicationContext)
+            .load(teacherHomePageResponse.headFigure).into(headView.findViewById<ImageView>(R.id.image_banner))
         try {
             val imgIntroPreview = teacherHomePageResponse.imgIntroPreview
             // Any exception while reading or binding the previews hides the photo strip instead of
             // failing the whole header.
             if (imgIntroPreview.size > 0) {
                 photosRecy.visibility = View.VISIBLE
-                photoListAdapter.e(imgIntroPreview)
+                photoListAdapter.setList(imgIntroPreview)
             } else {
                 photosRecy.visibility = View.GONE
             }
@@ -370,7 +368,7 @@ class TeacherHomeFragment :
                     }
                 }
             }
-            labelAdapter.e(teacherHomePageResponse.teacherLabelPos)
+            labelAdapter.setList(teacherHomePageResponse.teacherLabelPos)
             labelAdapter.notifyDataSetChanged()
         }
         headView.visibility = View.VISIBLE
@@ -400,7 +398,7 @@ class TeacherHomeFragment :
             head.findViewById(R.id.view_pager),
             pagerTitles
         )
-        magicIndicator.navigator.e()
+        magicIndicator.navigator.notifyDataSetChanged()
         head.findViewById<ViewPager2>(R.id.view_pager).initPager(this@TeacherHomeFragment, pagerFragments)
         head.findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
         // Keeps every brand page alive. ViewPager2 rejects a limit below 1 other than its default.
@@ -434,7 +432,7 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_one, null)
             headBrand.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.c(headBrand)
+            mDatabind.recyclerView.addHeaderView(headBrand)
             bindExtraHead(headCombo, teacherHomePageResponse)
             headBrand.findViewById<ConstraintLayout>(R.id.order_ll).setOnClickListener { onBannerConsultClick(it) }
             headBrand.findViewById<ConstraintLayout>(R.id.brand_title_ll).setOnClickListener { onRankClick(it) }
@@ -460,8 +458,8 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_high1, null)
             headBrand.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.c(headBrand)
-            mDatabind.recyclerView.c(headCombo)
+            mDatabind.recyclerView.addHeaderView(headBrand)
+            mDatabind.recyclerView.addHeaderView(headCombo)
             setupBrandPager(teacherHomePageResponse, headCombo)
             headBrand.findViewById<ConstraintLayout>(R.id.order_ll).setOnClickListener { onHeadConsultClick(it) }
             // Unlike the combined layout, this layout prefixes the price with "￥".
@@ -481,7 +479,7 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_one, null)
             headOne.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.c(headOne)
+            mDatabind.recyclerView.addHeaderView(headOne)
             bindExtraHead(headCombo, teacherHomePageResponse)
             headOne.findViewById<ImageView>(R.id.order_ll).setOnClickListener { onOneConsultClick(it) }
             mDatabind.firstTextView.visibility = View.VISIBLE
@@ -495,7 +493,7 @@ class TeacherHomeFragment :
             imgIntroStr = "C"
             val headOne = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast2, null)
             headOne.layoutParams = headParams
-            mDatabind.recyclerView.c(headOne)
+            mDatabind.recyclerView.addHeaderView(headOne)
             headOne.findViewById<ImageView>(R.id.order_ll).setOnClickListener { onOrderClick(it) }
             mDatabind.firstTextView.visibility = View.GONE
             mDatabind.secondTextView.visibility = View.VISIBLE
@@ -510,12 +508,12 @@ class TeacherHomeFragment :
         // Same screen-width sizing as the other header rows. The params are applied after the view
         // is added.
         val evaluateParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
-        mDatabind.recyclerView.c(evaluateLayout)
+        mDatabind.recyclerView.addHeaderView(evaluateLayout)
         evaluateLayout.layoutParams = evaluateParams
     }
 
     override fun createObserver() {
-        getRequestViewModel().getAttentionResult.observe(viewLifecycleOwner) {
+        getRequestViewModel().attentionResult.observe(viewLifecycleOwner) {
             parseState(it, { success ->
                 if (success) {
                     // Only the local flag is flipped. The server's resulting state is not read
@@ -523,26 +521,26 @@ class TeacherHomeFragment :
                     attention = !attention
                     var src: Int;
                     if (attention) {
-                        ToastUtils.r("关注成功！")
+                        ToastUtils.showShort("关注成功！")
                         src = R.drawable.noteon
                     } else {
-                        ToastUtils.r("取关成功！")
+                        ToastUtils.showShort("取关成功！")
                         src = R.drawable.notpaying_notes
                     }
                     mDatabind.backImage.setBackgroundResource(src)
                 }
             }, { exception ->
-                ToastUtils.r(exception.a())
+                ToastUtils.showShort(exception.errorMsg)
                 // Shown on error too, because lazyLoadData hides headView until a result arrives.
                 headView.visibility = View.VISIBLE
             })
         }
 
-        getRequestViewModel().getCommentResult.observe(viewLifecycleOwner) {
+        getRequestViewModel().commentResult.observe(viewLifecycleOwner) {
             loadListData(it, commentAdapter, loadService, mDatabind.recyclerView, mDatabind.swipeRefresh, footView, footEmptyView)
         }
 
-        getRequestViewModel().getTeacherHomeResult.observe(viewLifecycleOwner) { it ->
+        getRequestViewModel().teacherHomeResult.observe(viewLifecycleOwner) { it ->
             parseState(it, { teacherHomePageResponse ->
                 //修改title
                 mDatabind.includeToolbarLine.toolbar.title = teacherHomePageResponse.teachName.toHtml()
@@ -560,7 +558,7 @@ class TeacherHomeFragment :
                 addHeaderViews(teacherHomePageResponse)
                 setupVoice(teacherHomePageResponse)
             }, { error ->
-                ToastUtils.r(error.a())
+                ToastUtils.showShort(error.errorMsg)
                 headView.visibility = View.VISIBLE
             })
         }
@@ -587,28 +585,28 @@ class TeacherHomeFragment :
             getString("teacherId")?.let { teacherId = it }
         }
 
-        mDatabind.includeToolbarLine.toolbar.initClose(teacherName) {
+        mDatabind.includeToolbarLine.toolbar.setupToolbar(teacherName) {
             findNavController().navigateUp()
         }
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.proxyClick = ProxyClick()
         commentAdapter = TeacherCommentAdapter(arrayListOf())
-        loadService = mDatabind.swipeRefresh.bindLoadHepler {
+        loadService = mDatabind.swipeRefresh.loadServiceInit {
         }
-        mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(0f)))
-        footView = mDatabind.recyclerView.bindFootLoadMoreView { reloadComments() }
+        mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0f)))
+        footView = mDatabind.recyclerView.initFooter { reloadComments() }
         footView.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(0, f_2.a(9.5f), 0, f_2.a(37.5f))
+            setMargins(0, ConvertUtils.dp2px(9.5f), 0, ConvertUtils.dp2px(37.5f))
             addRule(RelativeLayout.CENTER_IN_PARENT)
         }
         // A refresh handler is installed, but pull-to-refresh is disabled on the next line. Only
         // the load-more footer and lazyLoadData fetch comments.
         mDatabind.swipeRefresh.initRefresh { getRequestViewModel().loadCommentData(teacherId, true) }
         mDatabind.swipeRefresh.setEnabled(false)
-        appViewModel.appColor.value?.let { applyThemeColor(it, mDatabind.includeToolbarLine.toolbar) }
-        commentAdapter.b0 { adapter, view, position ->
+        appViewModel.appColor.value?.let { setThemeStyle(it, mDatabind.includeToolbarLine.toolbar) }
+        commentAdapter.setOnItemClickListener { adapter, view, position ->
             this.onCommentItemClick(adapter, view, position)
         }
         // headView is added first, so it sits at adapter position 0 and corresponds to the first
@@ -624,15 +622,15 @@ class TeacherHomeFragment :
             headView.layoutParams = RecyclerView.LayoutParams(surplusWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             footEmptyView.layoutParams = RecyclerView.LayoutParams(surplusWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        mDatabind.recyclerView.c(headView)
+        mDatabind.recyclerView.addHeaderView(headView)
         photosRecy=headView.findViewById<RecyclerView>(R.id.prv_teacher_head)
-        photosRecy.initList(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), photoListAdapter)
+        photosRecy.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), photoListAdapter)
             .addItemDecoration(SpaceItemDecoration(AutoSizeUtils.dp2px(context, 13f), 0))
-        photoListAdapter.b0 { adapter, view, position ->
+        photoListAdapter.setOnItemClickListener { adapter, view, position ->
             this.onPhotoItemClick(adapter, view, position)
         }
         rvLabel = headView.findViewById<RecyclerView>(R.id.rv_label)
-        rvLabel.initList(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), labelAdapter)
+        rvLabel.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), labelAdapter)
             .addItemDecoration(SpaceItemDecoration(AutoSizeUtils.dp2px(context, 4f), 0))
     }
 
@@ -651,7 +649,7 @@ class TeacherHomeFragment :
     inner class ProxyClick {
         /** 关注老师 */
         fun attention() {
-            findNavController().runWithNav {
+            findNavController().withNavController {
                 getRequestViewModel().submitUserAttention(teacherId)
             }
         }
@@ -661,23 +659,23 @@ class TeacherHomeFragment :
         private val tabTitles: ArrayList<String>,
         private val isclick: Ref.BooleanRef,
         private val fragment: TeacherHomeFragment
-    ): PagerTitleAdapter() {
+    ): CommonNavigatorAdapter() {
 
         override fun getCount(): Int = tabTitles.size
 
-        override fun getIndicator(context: Context): PagerIndicatorView = LinePagerIndicator(context).apply {
+        override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
             // MODE_EXACTLY draws the line at lineWidth (24dp) under each title. roundRadius is far
             // larger than half the 4dp height, so the ends are fully rounded.
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = DensityUtil.dip2px(appContext, 4.0).toFloat()
-            lineWidth = DensityUtil.dip2px(appContext, 24.0).toFloat()
-            roundRadius = DensityUtil.dip2px(appContext, 100.0).toFloat()
+            lineHeight = AutoSizeUtils.dp2px(appContext, 4f).toFloat()
+            lineWidth = AutoSizeUtils.dp2px(appContext, 24f).toFloat()
+            roundRadius = AutoSizeUtils.dp2px(appContext, 100f).toFloat()
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(1.2f)
             setColors(Color.parseColor("#996DEE"))
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleItemView = ScaleTransitionPagerTitleView(context).apply {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView = ScaleTransitionPagerTitleView(context).apply {
             text = tabTitles[index]
             textSize = 15F
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -709,7 +707,7 @@ class TeacherHomeFragment :
                 // while isclick is still true. After that the clicked tab is selected and normal
                 // scroll tracking resumes.
                 fragment.mDatabind.magicIndicator.postDelayed({
-                    fragment.mDatabind.magicIndicator.c(index)
+                    fragment.mDatabind.magicIndicator.onPageSelected(index)
                     fragment.mDatabind.magicIndicator.onPageScrolled(index, 0f, 0)
                     // Collapses the divider again for the first tab, because the listener held it
                     // at full height during the click.

@@ -1,0 +1,150 @@
+package cn.raldania.ssjh.app.ext
+
+import android.app.Activity
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.util.ThemeUtils
+import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
+import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+
+/**
+ * 标题栏：标题 + 返回箭头，点击返回箭头执行 onNavigationClick
+ */
+fun Toolbar.setupToolbar(title: CharSequence, onNavigationClick: () -> Unit) {
+    this.title = title
+    setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+    setNavigationOnClickListener { onNavigationClick.invoke() }
+}
+
+/**
+ * 只有标题的标题栏
+ */
+fun Toolbar.setToolbarTitle(title: CharSequence) {
+    this.title = title
+}
+
+/**
+ * 初始化列表：布局管理器 + 适配器；isDivider 为 true 时加分割线
+ */
+fun <T : RecyclerView> T.init(
+    layoutManager: RecyclerView.LayoutManager,
+    bindAdapter: RecyclerView.Adapter<*>,
+    isDivider: Boolean = false
+): T {
+    this.layoutManager = layoutManager
+    adapter = bindAdapter
+    if (isDivider) {
+        val orientation = (layoutManager as? LinearLayoutManager)?.orientation ?: RecyclerView.VERTICAL
+        addItemDecoration(DividerItemDecoration(context, orientation))
+    }
+    return this
+}
+
+/**
+ * 给列表加上“加载更多”底部视图，滑到底（或点击底部视图）时执行 loadMoreListener
+ */
+fun SwipeRecyclerView.initFooter(loadMoreListener: () -> Unit): DefineLoadMoreView {
+    val footerView = DefineLoadMoreView(context)
+    val listener = SwipeRecyclerView.LoadMoreListener { loadMoreListener.invoke() }
+    footerView.setLoadMoreListener(listener)
+    addFooterView(footerView)
+    setLoadMoreView(footerView)
+    setLoadMoreListener(listener)
+    return footerView
+}
+
+/**
+ * 下拉刷新时执行 onRefreshListener
+ */
+fun SwipeRefreshLayout.initRefresh(onRefreshListener: () -> Unit) {
+    setOnRefreshListener { onRefreshListener.invoke() }
+}
+
+/**
+ * 回到顶部按钮：列表能向上滚时显示，点击回到顶部
+ */
+fun RecyclerView.initFloatBtn(floatBtn: View) {
+    floatBtn.visibility = View.INVISIBLE
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            floatBtn.visibility = if (recyclerView.canScrollVertically(-1)) View.VISIBLE else View.INVISIBLE
+        }
+    })
+    floatBtn.setOnClickListener {
+        // A long way down a smooth scroll takes too long, so jump close to the top first.
+        val layoutManager = layoutManager as? LinearLayoutManager
+        if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 20) {
+            scrollToPosition(0)
+        } else {
+            smoothScrollToPosition(0)
+        }
+    }
+}
+
+/**
+ * 把应用的主题色（或其它颜色值）涂到给出的控件上：
+ * 标题栏背景、下拉刷新圈、加载更多圆圈、状态页的加载圈、其它 View 的背景；值为 null 时不处理
+ */
+fun setThemeStyle(color: Int?, vararg views: Any?) {
+    if (color == null) return
+    views.forEach {
+        when (it) {
+            is LoadService<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                ThemeUtils.setLoadingCallback(color, it as LoadService<Any>)
+            }
+            is Toolbar -> it.setBackgroundColor(color)
+            is SwipeRefreshLayout -> it.setColorSchemeColors(color)
+            is DefineLoadMoreView -> it.setLoadViewColor(color)
+            is View -> it.setBackgroundColor(color)
+        }
+    }
+}
+
+/**
+ * 隐藏软键盘
+ */
+fun hideSoftInput(activity: Activity) {
+    val view = activity.currentFocus ?: activity.window.decorView
+    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * 按下的位置在输入框以外时返回 true（此时应隐藏软键盘）
+ */
+fun isShouldHideInput(v: View?, ev: MotionEvent?): Boolean {
+    if (v is EditText && ev != null) {
+        val location = IntArray(2)
+        v.getLocationInWindow(location)
+        val left = location[0]
+        val top = location[1]
+        val inside = ev.x > left && ev.x < left + v.width && ev.y > top && ev.y < top + v.height
+        return !inside
+    }
+    return false
+}
+
+/**
+ * 页面顶部留出 top 像素（状态栏高度）
+ */
+fun Fragment.applyTopInset(top: Int) {
+    view?.let { it.setPadding(it.paddingLeft, top, it.paddingRight, it.paddingBottom) }
+}
+
+/**
+ * 屏幕宽度（像素）
+ */
+fun getScreenWidth(context: Context): Int {
+    return context.resources.displayMetrics.widthPixels
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for LoadSir (com.kingja.loadsir): lets a caller change a state page's view in place.
+ */
+package com.kingja.loadsir.core;
+
+import android.content.Context;
+import android.view.View;
+
+public interface Transport {
+    void order(Context context, View view);
+}

@@ -1,0 +1,16 @@
+// Stand-in for JetpackMvvm (me.hgj.jetpackmvvm): the kinds of request failure, each with a code and
+// the text shown to the user.
+package me.hgj.jetpackmvvm.network
+
+enum class Error(private val code: Int, private val err: String) {
+
+    UNKNOWN(1000, "请求失败，请稍后再试"),
+    PARSE_ERROR(1001, "数据解析错误，请稍后再试"),
+    NETWORK_ERROR(1002, "网络连接错误，请稍后再试"),
+    SSL_ERROR(1004, "证书出错，请稍后再试"),
+    TIMEOUT_ERROR(1006, "网络连接超时，请稍后再试");
+
+    fun getKey(): Int = code
+
+    fun getValue(): String = err
+}

@@ -13,9 +13,8 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 /**
  * The app-wide view model: one for the whole process, kept by [App].
  */
-val appViewModel: AppViewModel by lazy {
-    ViewModelProvider(App.instance, ViewModelProvider.NewInstanceFactory())[AppViewModel::class.java]
-}
+val appViewModel: AppViewModel
+    get() = ViewModelProvider(App.instance, ViewModelProvider.NewInstanceFactory())[AppViewModel::class.java]
 
 /**
  * State shared by all screens. Screens read `value` for the current state and get later changes

@@ -14,16 +14,17 @@ class NetworkStateManager private constructor() {
     /** A NetState each time the network becomes usable or stops being usable. */
     val mNetworkStateCallback = EventLiveData<NetState>()
 
-    private var receiver: BroadcastReceiver? = null
+    private var registeredTo: Context? = null
     private var connected = true
 
     /**
-     * Starts listening to the system's connectivity broadcasts (once; later calls do nothing).
+     * Starts listening to the system's connectivity broadcasts (once per application; later calls
+     * do nothing).
      * Only a change of state is published, so the broadcast that follows registering stays quiet.
      */
     fun register(context: Context) {
-        if (receiver != null) return
         val appContext = context.applicationContext
+        if (registeredTo === appContext) return
         connected = isConnected(appContext)
         val stateReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -35,7 +36,7 @@ class NetworkStateManager private constructor() {
                 }
             }
         }
-        receiver = stateReceiver
+        registeredTo = appContext
         // A system broadcast: it reaches a receiver that is not exported.
         @Suppress("DEPRECATION")
         ContextCompat.registerReceiver(

@@ -109,7 +109,8 @@ class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<My
                                 // layout manager can be attached to only one RecyclerView at a
                                 // time.
                                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                                labelAdapter.setList(item.evaluateResponseVo.impressionList)
+                                // one label list per row, so rows do not show each other's labels
+                                val labelAdapter = LabelEvaluateAdapter(item.evaluateResponseVo.impressionList)
                                 holder.getView<SwipeRecyclerView>(R.id.label_list).apply {
                                     setLayoutManager(layoutManager)
                                     setHasFixedSize(true)

@@ -180,7 +180,8 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                             holder.getView<CustomRatingBar>(R.id.mRatingBar).setRating(score)
 
                             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            labelAdapter.setList(this.impressionList)
+                            // one label list per row, so rows do not show each other's labels
+                            val labelAdapter = LabelEvaluateAdapter(this.impressionList)
                             holder.getView<SwipeRecyclerView>(R.id.mRecyclerView).run {
                                 this.layoutManager = layoutManager
 

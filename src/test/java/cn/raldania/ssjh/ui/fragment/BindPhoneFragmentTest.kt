@@ -1,0 +1,86 @@
+package cn.raldania.ssjh.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.util.UserCache
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.latestToast
+import cn.raldania.ssjh.ui.activity.MainActivity
+import cn.raldania.ssjh.ui.fragment.me.MyInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class BindPhoneFragmentTest : AppTest() {
+
+    private val newPhone = "13900000009"
+
+    private fun openBindPhone(): MainActivity {
+        val activity = startMain()
+        navController(activity).navigate(R.id.myInfoFragment)
+        settle()
+        (viewWithText(page(activity), "更换手机号").parent as View).performClick()
+        settle()
+        return activity
+    }
+
+    private fun page(activity: MainActivity) = currentFragment(activity).requireView()
+
+    private fun field(activity: MainActivity, hint: String) =
+        find(page(activity)) { it is EditText && it.hint == hint } as EditText
+
+    private fun submit(activity: MainActivity, code: String) {
+        field(activity, "请输入验证码").setText(code)
+        viewWithText(page(activity), "确认更换").performClick()
+        settle()
+    }
+
+    @Test
+    fun sendCodeThenChangeThePhone() {
+        signIn()
+        val activity = openBindPhone()
+        assertTrue(currentFragment(activity) is BindPhoneFragment)
+        field(activity, "请输入新手机号码").setText(newPhone)
+        val send = viewWithText(page(activity), "获取验证码")
+        send.performClick()
+        waitFor { server.lastCode(newPhone) != null && latestToast() == "验证码已发送" }
+        assertFalse(send.isEnabled)
+        assertTrue((send as TextView).text.matches(Regex("[1-6]?\\ds")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("重新获取", send.text.toString())
+        assertTrue(send.isEnabled)
+
+        submit(activity, server.lastCode(newPhone)!!)
+        waitFor { currentFragment(activity) is MyInfoFragment }
+        assertEquals("更换手机号码成功!", latestToast())
+        assertEquals(newPhone, UserCache.getUser()!!.phone)
+        assertTrue(texts(page(activity)).contains("139****0009"))
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheFormIsChecked() {
+        signIn()
+        val activity = openBindPhone()
+        viewWithText(page(activity), "获取验证码").performClick()
+        assertEquals("请输入手机号码！", latestToast())
+        field(activity, "请输入新手机号码").setText("1390000")
+        viewWithText(page(activity), "获取验证码").performClick()
+        assertEquals("请输入正确的手机号！", latestToast())
+        field(activity, "请输入新手机号码").setText(newPhone)
+        submit(activity, "")
+        assertEquals("请输入验证码！", latestToast())
+        viewWithText(page(activity), "获取验证码").performClick()
+        waitFor { server.lastCode(newPhone) != null }
+        val wrong = if (server.lastCode(newPhone) == "000000") "111111" else "000000"
+        submit(activity, wrong)
+        waitFor { latestToast() == "验证码错误" }
+        assertTrue(currentFragment(activity) is BindPhoneFragment)
+        assertEquals(PHONE, UserCache.getUser()!!.phone)
+    }
+}

@@ -1,5 +1,6 @@
 package cn.raldania.ssjh.ui.activity
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
@@ -28,7 +29,9 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
             config?.let { CustomActivityOnCrash.restartApplication(this, it) }
         }
         mDatabind.errorSendError.setThrottledClick {
-            CustomActivityOnCrash.getStackTraceFromIntent(intent)
+            val stackTrace = CustomActivityOnCrash.getStackTraceFromIntent(intent)
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, stackTrace), "发送错误"))
         }
     }
 

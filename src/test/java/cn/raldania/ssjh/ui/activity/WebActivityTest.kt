@@ -1,0 +1,65 @@
+package cn.raldania.ssjh.ui.activity
+
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.test.core.app.ApplicationProvider
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class WebActivityTest : AppTest() {
+
+    private val link = "https://h5.app.example/help?from=me"
+
+    private fun launch(bean: WebJumpBean) = Robolectric.buildActivity(WebActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), WebActivity::class.java).putExtra("data", bean)).setup().get()
+
+    private fun webView(activity: WebActivity) = find(activity.window.decorView) { it is WebView } as WebView
+
+    /** The page history a real WebView keeps: the loaded page, then each link followed in it. */
+    private fun follow(web: WebView, vararg urls: String) = urls.forEach { shadowOf(web).pushEntryToHistory(it) }
+
+    private fun toolbar(activity: WebActivity) = find(activity.window.decorView) { it is Toolbar } as Toolbar
+
+    @Test
+    fun showsTheTitleAndLoadsThePageWithTheUsersParameters() {
+        signIn()
+        val activity = launch(WebJumpBean(link, "帮助中心"))
+        assertEquals("帮助中心", toolbar(activity).title)
+        val token = app.util.UserCache.getUser()!!.token
+        assertEquals("$link&token=$token&userId=100001&phoneNumber=13800000001&fromPlat=android&promoCode=ss_android",
+            shadowOf(webView(activity)).lastLoadedUrl)
+    }
+
+    @Test
+    fun backWalksThePageHistoryThenCloses() {
+        val activity = launch(WebJumpBean("https://h5.app.example/a", "页面"))
+        val web = webView(activity)
+        val first = shadowOf(web).lastLoadedUrl
+        follow(web, first, "https://h5.app.example/b")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(first, web.url)
+        assertFalse(activity.isFinishing)
+        follow(web, "https://h5.app.example/c")
+        (find(toolbar(activity)) { it is ImageButton })!!.performClick()
+        assertEquals(first, web.url)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun closeEndsThePageAtOnce() {
+        val activity = launch(WebJumpBean("https://h5.app.example/a", "页面"))
+        follow(webView(activity), shadowOf(webView(activity)).lastLoadedUrl, "https://h5.app.example/b")
+        viewWithText(activity.window.decorView, "关闭").performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

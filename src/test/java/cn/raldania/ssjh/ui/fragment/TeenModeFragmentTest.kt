@@ -1,0 +1,83 @@
+package cn.raldania.ssjh.ui.fragment
+
+import android.view.View
+import android.widget.EditText
+import app.util.UserCache
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import cn.raldania.ssjh.latestToast
+
+class TeenModeFragmentTest : AppTest() {
+
+    /** Opens the teen-mode page from the 我的信息 row, as the app does. */
+    private fun openTeenMode(): MainActivity {
+        val activity = startMain()
+        navController(activity).navigate(R.id.myInfoFragment)
+        settle()
+        (viewWithText(currentFragment(activity).requireView(), "青少年模式").parent as View).performClick()
+        settle()
+        return activity
+    }
+
+    private fun page(activity: MainActivity) = currentFragment(activity).requireView()
+
+    /** Types [password] into the password page and taps 确定. */
+    private fun enter(activity: MainActivity, password: String) {
+        page(activity).findViewById<EditText>(R.id.input_edit).setText(password)
+        (viewWithText(page(activity), "确定").parent as View).performClick()
+        settle()
+    }
+
+    @Test
+    fun openThenCloseWithTheSamePassword() {
+        signIn()
+        val activity = openTeenMode()
+        assertTrue(currentFragment(activity) is TeenModeFragment)
+        assertTrue(texts(page(activity)).containsAll(listOf("青少年模式未开启", "开启青少年模式")))
+
+        viewWithText(page(activity), "开启青少年模式").performClick()
+        settle()
+        assertTrue(currentFragment(activity) is PasswordFragment)
+        assertTrue(texts(page(activity)).contains("设置密码"))
+        enter(activity, "2468")
+        assertEquals("请再次输入密码", latestToast())
+        enter(activity, "2468")
+        waitFor { currentFragment(activity) is TeenModeFragment }
+        assertTrue(texts(page(activity)).containsAll(listOf("青少年模式已开启", "关闭青少年模式")))
+        assertTrue(UserCache.getUser()!!.teenagers == true)
+
+        viewWithText(page(activity), "关闭青少年模式").performClick()
+        settle()
+        assertTrue(texts(page(activity)).contains("输入密码"))
+        enter(activity, "1357")
+        assertEquals("密码错误", latestToast())
+        assertTrue(currentFragment(activity) is PasswordFragment)
+        enter(activity, "2468")
+        waitFor { currentFragment(activity) is TeenModeFragment }
+        assertTrue(texts(page(activity)).containsAll(listOf("青少年模式未开启", "开启青少年模式")))
+        assertFalse(UserCache.getUser()!!.teenagers == true)
+    }
+
+    @Test
+    fun thePasswordMustHaveFourDigitsAndBeRepeatedAlike() {
+        signIn()
+        val activity = openTeenMode()
+        viewWithText(page(activity), "开启青少年模式").performClick()
+        settle()
+        enter(activity, "12")
+        assertEquals("请输入4位数字密码", latestToast())
+        enter(activity, "1234")
+        enter(activity, "4321")
+        assertEquals("两次输入的密码不一致，请重新设置", latestToast())
+        // The next entry starts over as a first entry.
+        enter(activity, "4321")
+        assertEquals("请再次输入密码", latestToast())
+        assertTrue(currentFragment(activity) is PasswordFragment)
+        assertFalse(UserCache.getUser()!!.teenagers == true)
+    }
+}

@@ -40,6 +40,9 @@ class MyCouponFragment : BaseFragment<OneToOneViewModel, FragmentViewpagerBindin
     }
 
     private fun setupTabs() {
+        // runs again when the view comes back: start from no tabs
+        titles.clear()
+        fragments.clear()
         titles.add("可使用")
         titles.add("已使用/过期")
 

@@ -109,6 +109,8 @@ class MyMicAdapter(data: MutableList<MyMicResponse>):BaseDelegateMultiAdapter<My
                                 // layout manager can be attached to only one RecyclerView at a
                                 // time.
                                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                                // each row's list gets its own labels (one adapter shared by every row shows the last row's)
+                                val labelAdapter = LabelEvaluateAdapter(arrayListOf())
                                 labelAdapter.setList(item.evaluateResponseVo.impressionList)
                                 holder.getView<SwipeRecyclerView>(R.id.label_list).apply {
                                     setLayoutManager(layoutManager)

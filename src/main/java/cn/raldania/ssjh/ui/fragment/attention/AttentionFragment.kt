@@ -102,7 +102,7 @@ class AttentionFragment :
         myAttentionAdapter = MyAttentionAdapter(arrayListOf())
         // Empty text and icon are set right after the load service is created, so every later
         // empty state uses them.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit { }
+        loadsir = mDatabind.swipeRefresh.loadServiceInit { lazyLoadData() }
         loadsir.setEmptyText("还没有关注任何老师~")
         loadsir.setEmptyIcon(R.drawable.nodata_malattent_ico)
         mDatabind.recyclerView.init(

@@ -59,7 +59,7 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
         // Starts empty; rows are filled from the observed list state.
         myCouponAdapter = MyCouponAdapter(ArrayList())
 
-        loadService = mDatabind.swipeRefresh.loadServiceInit {  }
+        loadService = mDatabind.swipeRefresh.loadServiceInit { lazyLoadData() }
 
 
         // A status other than 0 or 1 leaves the empty view without custom text.

@@ -68,7 +68,7 @@ class MyMicFragment : BaseFragment<MyMicViewModel, FragmentMyMicBinding>() {
         arguments?.let {  status = it.getInt("status")}
         mDatabind.viewModel = mViewModel
         myMicAdapter = MyMicAdapter(ArrayList())
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {   }
+        loadsir = mDatabind.swipeRefresh.loadServiceInit { lazyLoadData() }
         loadsir.setEmptyText("没有记录~")
         val recyclerView = mDatabind.recyclerView.init(LinearLayoutManager(context),
             myMicAdapter).apply {

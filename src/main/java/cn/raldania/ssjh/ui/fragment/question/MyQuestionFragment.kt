@@ -58,8 +58,8 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
 
         myQuestionAdapter = MyQuestionAdapter(arrayListOf())
 
-        // The retry callback is empty; records reload only through pull-to-refresh or the footer.
-        loadService = mDatabind.swipeRefresh.loadServiceInit { }
+        // A tap on the error page reloads as the first show does.
+        loadService = mDatabind.swipeRefresh.loadServiceInit { lazyLoadData() }
         loadService.setEmptyText("没有提问记录~")
 
         myQuestionAdapter.setOnItemClickListener { _, _, pos ->

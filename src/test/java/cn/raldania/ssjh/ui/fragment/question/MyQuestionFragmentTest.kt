@@ -47,12 +47,16 @@ class MyQuestionFragmentTest : AppTest() {
     }
 
     @Test
-    fun noRecordsShowTheEmptyTextAndAFailureTheError() {
+    fun noRecordsShowTheEmptyTextAndAFailureTheErrorThatRetries() {
         var page = currentFragment(openFromMe("我的提问", phone = "13800000009")) as MyQuestionFragment
         eventually { assertTrue(texts(page.requireView()).contains("没有提问记录~")) }
 
         page = currentFragment(openFromMe("我的提问", before = { server.reset() })) as MyQuestionFragment
         eventually { assertTrue(texts(page.requireView()).contains("请先登录")) }
         assertFalse(texts(page.requireView()).contains("没有提问记录~"))
+
+        signIn()
+        tap(page.requireView(), "请先登录")
+        eventually { assertEquals(10, column(page.mDatabind.recyclerView, R.id.question).size) }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.security.Permission
 
@@ -99,6 +100,11 @@ abstract class AppTest {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** Text of the last toast; the app's toast helper (blankj ToastUtils) shows it in a view of its own. */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        ShadowToast.getTextOfLatestToast() ?: toast.view?.let { find(it) { v -> v is TextView } as TextView? }?.text?.toString()
     }
 
     class ExitCalled(val status: Int) : SecurityException("System.exit($status)")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.ThemeUtils
+import com.blankj.utilcode.util.BarUtils
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -136,10 +137,10 @@ fun isShouldHideInput(v: View?, ev: MotionEvent?): Boolean {
 }
 
 /**
- * 页面顶部留出 top 像素（状态栏高度）
+ * 页面顶部（状态栏）涂上应用的主题色 color（调用方传的是 appViewModel.appColor）
  */
-fun Fragment.applyTopInset(top: Int) {
-    view?.let { it.setPadding(it.paddingLeft, top, it.paddingRight, it.paddingBottom) }
+fun Fragment.applyTopInset(color: Int) {
+    activity?.let { BarUtils.setStatusBarColor(it, color) }
 }
 
 /**

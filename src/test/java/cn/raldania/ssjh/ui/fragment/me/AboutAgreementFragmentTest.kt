@@ -1,0 +1,30 @@
+package cn.raldania.ssjh.ui.fragment.me
+
+import android.view.View
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.ui.fragment.web.WebFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class AboutAgreementFragmentTest : AppTest() {
+
+    @Test
+    fun sixRowsEachOpenTheirPage() {
+        val activity = openMyInfo()
+        viewWithText(currentFragment(activity).requireView(), "关于与协议").performClick()
+        settle()
+        val rows = listOf("用户许可协议", "账号注销协议", "隐私政策", "第三方SDK清单", "设备权限清单", "个人信息清单")
+        val pages = rows.map { row ->
+            settle(600)
+            (viewWithText(currentFragment(activity).requireView(), row).parent as View).performClick()
+            settle()
+            val web = currentFragment(activity) as WebFragment
+            navController(activity).navigateUp()
+            settle()
+            web.requireArguments().getParcelable<WebJumpBean>("")!!.title
+        }
+        assertEquals(listOf("顺顺软件用户许可协议", "用户账号注销协议", "顺顺隐私政策", "顺顺第三方SDK清单",
+            "顺顺设备权限清单", "顺顺个人信息清单"), pages)
+    }
+}

@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.util.UserCache
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.latestToast
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.fragment.me.MyInfoFragment
 import org.junit.Assert.assertEquals
@@ -49,7 +48,7 @@ class BindPhoneFragmentTest : AppTest() {
         field(activity, "请输入新手机号码").setText(newPhone)
         val send = viewWithText(page(activity), "获取验证码")
         send.performClick()
-        waitFor { server.lastCode(newPhone) != null && latestToast() == "验证码已发送" }
+        waitFor { server.lastCode(newPhone) != null && lastToast() == "验证码已发送" }
         assertFalse(send.isEnabled)
         assertTrue((send as TextView).text.matches(Regex("[1-6]?\\ds")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -58,7 +57,7 @@ class BindPhoneFragmentTest : AppTest() {
 
         submit(activity, server.lastCode(newPhone)!!)
         waitFor { currentFragment(activity) is MyInfoFragment }
-        assertEquals("更换手机号码成功!", latestToast())
+        assertEquals("更换手机号码成功!", lastToast())
         assertEquals(newPhone, UserCache.getUser()!!.phone)
         assertTrue(texts(page(activity)).contains("139****0009"))
     }
@@ -68,18 +67,18 @@ class BindPhoneFragmentTest : AppTest() {
         signIn()
         val activity = openBindPhone()
         viewWithText(page(activity), "获取验证码").performClick()
-        assertEquals("请输入手机号码！", latestToast())
+        assertEquals("请输入手机号码！", lastToast())
         field(activity, "请输入新手机号码").setText("1390000")
         viewWithText(page(activity), "获取验证码").performClick()
-        assertEquals("请输入正确的手机号！", latestToast())
+        assertEquals("请输入正确的手机号！", lastToast())
         field(activity, "请输入新手机号码").setText(newPhone)
         submit(activity, "")
-        assertEquals("请输入验证码！", latestToast())
+        assertEquals("请输入验证码！", lastToast())
         viewWithText(page(activity), "获取验证码").performClick()
         waitFor { server.lastCode(newPhone) != null }
         val wrong = if (server.lastCode(newPhone) == "000000") "111111" else "000000"
         submit(activity, wrong)
-        waitFor { latestToast() == "验证码错误" }
+        waitFor { lastToast() == "验证码错误" }
         assertTrue(currentFragment(activity) is BindPhoneFragment)
         assertEquals(PHONE, UserCache.getUser()!!.phone)
     }

@@ -8,7 +8,6 @@ import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.ui.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -78,10 +77,6 @@ fun AppTest.scrollToEnd(recycler: RecyclerView) {
     repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     settle()
 }
-
-/** The text of the toast shown last (ToastUtils puts it into the toast's own view). */
-fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 /** Runs [check] until it passes (server answers arrive on other threads); after 5 s its failure stands. */
 fun AppTest.eventually(check: () -> Unit) {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import cn.raldania.ssjh.latestToast
 
 class TeenModeFragmentTest : AppTest() {
 
@@ -45,7 +44,7 @@ class TeenModeFragmentTest : AppTest() {
         assertTrue(currentFragment(activity) is PasswordFragment)
         assertTrue(texts(page(activity)).contains("设置密码"))
         enter(activity, "2468")
-        assertEquals("请再次输入密码", latestToast())
+        assertEquals("请再次输入密码", lastToast())
         enter(activity, "2468")
         waitFor { currentFragment(activity) is TeenModeFragment }
         assertTrue(texts(page(activity)).containsAll(listOf("青少年模式已开启", "关闭青少年模式")))
@@ -55,7 +54,7 @@ class TeenModeFragmentTest : AppTest() {
         settle()
         assertTrue(texts(page(activity)).contains("输入密码"))
         enter(activity, "1357")
-        assertEquals("密码错误", latestToast())
+        assertEquals("密码错误", lastToast())
         assertTrue(currentFragment(activity) is PasswordFragment)
         enter(activity, "2468")
         waitFor { currentFragment(activity) is TeenModeFragment }
@@ -70,13 +69,13 @@ class TeenModeFragmentTest : AppTest() {
         viewWithText(page(activity), "开启青少年模式").performClick()
         settle()
         enter(activity, "12")
-        assertEquals("请输入4位数字密码", latestToast())
+        assertEquals("请输入4位数字密码", lastToast())
         enter(activity, "1234")
         enter(activity, "4321")
-        assertEquals("两次输入的密码不一致，请重新设置", latestToast())
+        assertEquals("两次输入的密码不一致，请重新设置", lastToast())
         // The next entry starts over as a first entry.
         enter(activity, "4321")
-        assertEquals("请再次输入密码", latestToast())
+        assertEquals("请再次输入密码", lastToast())
         assertTrue(currentFragment(activity) is PasswordFragment)
         assertFalse(UserCache.getUser()!!.teenagers == true)
     }

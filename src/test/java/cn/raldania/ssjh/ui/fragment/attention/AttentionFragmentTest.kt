@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import cn.raldania.ssjh.ui.fragment.lastToast
 
 class AttentionFragmentTest : AppTest() {
 

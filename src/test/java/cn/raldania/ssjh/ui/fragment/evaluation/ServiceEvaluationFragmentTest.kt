@@ -10,7 +10,6 @@ import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.ui.fragment.allRows
 import cn.raldania.ssjh.ui.fragment.column
 import cn.raldania.ssjh.ui.fragment.eventually
-import cn.raldania.ssjh.ui.fragment.lastToast
 import cn.raldania.ssjh.ui.fragment.mic.MyMicFragment
 import cn.raldania.ssjh.ui.fragment.openFromMe
 import cn.raldania.ssjh.ui.fragment.rows

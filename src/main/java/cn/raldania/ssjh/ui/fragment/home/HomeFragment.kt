@@ -130,11 +130,13 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Retry from the load-state page shows loading again and reloads only the first consult
-        // page, not teachers or questions.
+        // Retry from the load-state page shows loading again and reloads the first consult page,
+        // the teachers and the questions (the error page hides all three).
         loadsir = mViewBind.includeList.includeRecyclerview.swipeRefresh.loadServiceInit {
             loadsir.showLoading()
             requestViewModel.getHomeData(true)
+            requestViewModel.getTeacherMessage()
+            requestViewModel.getQuestionsList()
         }
         mViewBind.includeToolbarLine.toolbar.setToolbarTitle("首页")
         mViewBind.includeList.includeRecyclerview.recyclerView.init(

@@ -4,6 +4,8 @@
  * {code, message, data, traceId} (code 200 = success) and computes each answer from in-memory state,
  * seeded from seed.json beside this file. Its SMS gateway is the console: sendSmsLogin prints the code.
  * The user is known by the "token" header that login hands out. Listens on the loopback interface only.
+ * It also hosts the teachers' voice intros (paths under media/, handed out as full URLs): a few
+ * seconds of silent MP3 frames.
  *
  *   val server = StubServer.launch()      // free port; also sets the app's base URL (ssjh.baseUrl)
  *   server.lastCode("13800000001")        // the SMS code last sent to that phone
@@ -121,6 +123,7 @@ class StubServer {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
+        if (path.startsWith(MEDIA)) return serveMedia(exchange, path)
         val route = routes[path]
         val reply = JsonObject()
         try {
@@ -143,6 +146,19 @@ class StubServer {
         exchange.sendResponseHeaders(if (route == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /** A voice intro some teacher has: VOICE_SECONDS of MPEG-1 layer III frames (32 kbit/s, silent). */
+    private fun serveMedia(exchange: HttpExchange, path: String) {
+        val known = synchronized(this) { rows("teachers").any { it.str("introductionVoice") == path } }
+        val frame = ByteArray(104).apply { this[0] = 0xFF.toByte(); this[1] = 0xFB.toByte(); this[2] = 0x10; this[3] = 0xC4.toByte() }
+        val bytes = if (known) ByteArray(frame.size * (VOICE_SECONDS * 44100 / 1152)) { frame[it % frame.size] } else ByteArray(0)
+        exchange.responseHeaders.set("Content-Type", "audio/mpeg")
+        exchange.sendResponseHeaders(if (known) 200 else 404, if (known) bytes.size.toLong() else -1)
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A media path of the seed as the URL the app fetches it from. */
+    private fun mediaUrl(path: String) = if (path.startsWith(MEDIA)) baseUrl() + path else path
 
     private fun read(exchange: HttpExchange): Call {
         val params = HashMap<String, String>()
@@ -305,7 +321,8 @@ class StubServer {
 
     /** A teacher as the lists show one (TeacherMessageResponse). */
     private fun teacherItem(t: JsonObject) = JsonObject().apply {
-        for (key in listOf("teachId", "portrait", "teachName", "introductionVoice")) addProperty(key, t.str(key))
+        for (key in listOf("teachId", "portrait", "teachName")) addProperty(key, t.str(key))
+        addProperty("introductionVoice", mediaUrl(t.str("introductionVoice")))
         addProperty("title", t.int("title"))
         addProperty("sort", t.int("sort"))
     }
@@ -316,6 +333,7 @@ class StubServer {
         val teacher = teacher(c.body.str("teachId")).deepCopy()
         val follows = try { user(c).getAsJsonArray("follows") } catch (e: Fail) { JsonArray() }
         teacher.addProperty("attention", follows.any { it.asString == teacher.str("teachId") })
+        teacher.addProperty("introductionVoice", mediaUrl(teacher.str("introductionVoice")))
         return teacher
     }
 
@@ -474,6 +492,8 @@ class StubServer {
     companion object {
         /** The request header the app puts the user's token in (NetworkApi.TOKEN_HEADER). */
         const val TOKEN_HEADER = "token"
+        private const val MEDIA = "media/"
+        private const val VOICE_SECONDS = 4
         private val PHONE = Regex("1\\d{10}")
 
         /** Starts a server and points the app's base-URL setting (system property ssjh.baseUrl) at it. */

@@ -93,6 +93,8 @@ class TeacherHomeFragment :
     private lateinit var anim: FrameAnimator
 
     private val pagerFragments = arrayListOf<Fragment>()
+    /** Rows addHeaderViews put under headView; a result delivered again replaces them. */
+    private val extraHeads = arrayListOf<View>()
     private val pagerTitles = arrayListOf<String>()
     private val photoListAdapter by lazy { PhotoListAdapter(arrayListOf()) }
     private val labelAdapter by lazy { LabelAdapter(arrayListOf()) }
@@ -409,6 +411,11 @@ class TeacherHomeFragment :
     private fun bindExtraHead(head: View, teacherHomePageResponse: TeacherHomePageResponse) {
     }
 
+    private fun addExtraHead(head: View) {
+        extraHeads.add(head)
+        mDatabind.recyclerView.addHeaderView(head)
+    }
+
     /**
      * 添加头部视图
      */
@@ -421,6 +428,10 @@ class TeacherHomeFragment :
         val headParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
         val labelParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
         var imgIntroStr = ""
+        // A rebuilt view gets the view model's last result and then the one it asks for, so the
+        // rows of the earlier result are taken out first.
+        extraHeads.forEach { mDatabind.recyclerView.removeHeaderView(it) }
+        extraHeads.clear()
         // An absent map or list counts the same as an empty one.
         val brandIt = teacherHomePageResponse.seniorBrandArrayResponseVoMap != null && teacherHomePageResponse.seniorBrandArrayResponseVoMap.size > 0
         val comboIt = teacherHomePageResponse.comboArrayResponseVos != null && teacherHomePageResponse.comboArrayResponseVos.size > 0
@@ -432,7 +443,7 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_one, null)
             headBrand.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.addHeaderView(headBrand)
+            addExtraHead(headBrand)
             bindExtraHead(headCombo, teacherHomePageResponse)
             headBrand.findViewById<ConstraintLayout>(R.id.order_ll).setOnClickListener { onBannerConsultClick(it) }
             headBrand.findViewById<ConstraintLayout>(R.id.brand_title_ll).setOnClickListener { onRankClick(it) }
@@ -447,7 +458,7 @@ class TeacherHomeFragment :
             headBrand.findViewById<TextView>(R.id.brandOriPrice).paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
             mDatabind.firstTextView.visibility = View.VISIBLE
             mDatabind.firstTextView.text = "塔罗咨询"
-            mDatabind.firstTextView.setOnClickListener { onRankButtonClick(it) }
+            mDatabind.firstTextView.setOnClickListener { onTeacherConsultClick(it) }
             mDatabind.secondTextView.visibility = View.VISIBLE
             mDatabind.secondTextView.text = "免费私聊"
             mDatabind.secondTextView.setOnClickListener { onFeatureUnavailable(it) }
@@ -458,8 +469,8 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_high1, null)
             headBrand.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.addHeaderView(headBrand)
-            mDatabind.recyclerView.addHeaderView(headCombo)
+            addExtraHead(headBrand)
+            addExtraHead(headCombo)
             setupBrandPager(teacherHomePageResponse, headCombo)
             headBrand.findViewById<ConstraintLayout>(R.id.order_ll).setOnClickListener { onHeadConsultClick(it) }
             // Unlike the combined layout, this layout prefixes the price with "￥".
@@ -479,7 +490,7 @@ class TeacherHomeFragment :
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_one, null)
             headOne.layoutParams = headParams
             headCombo.layoutParams = labelParams
-            mDatabind.recyclerView.addHeaderView(headOne)
+            addExtraHead(headOne)
             bindExtraHead(headCombo, teacherHomePageResponse)
             headOne.findViewById<ImageView>(R.id.order_ll).setOnClickListener { onOneConsultClick(it) }
             mDatabind.firstTextView.visibility = View.VISIBLE
@@ -493,7 +504,7 @@ class TeacherHomeFragment :
             imgIntroStr = "C"
             val headOne = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast2, null)
             headOne.layoutParams = headParams
-            mDatabind.recyclerView.addHeaderView(headOne)
+            addExtraHead(headOne)
             headOne.findViewById<ImageView>(R.id.order_ll).setOnClickListener { onOrderClick(it) }
             mDatabind.firstTextView.visibility = View.GONE
             mDatabind.secondTextView.visibility = View.VISIBLE
@@ -508,7 +519,7 @@ class TeacherHomeFragment :
         // Same screen-width sizing as the other header rows. The params are applied after the view
         // is added.
         val evaluateParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
-        mDatabind.recyclerView.addHeaderView(evaluateLayout)
+        addExtraHead(evaluateLayout)
         evaluateLayout.layoutParams = evaluateParams
     }
 

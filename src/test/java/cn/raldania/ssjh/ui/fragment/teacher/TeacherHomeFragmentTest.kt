@@ -1,0 +1,186 @@
+package cn.raldania.ssjh.ui.fragment.teacher
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.util.RadioPlayerController
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.ui.fragment.home.HomeFragment
+import com.piterwilson.audio.MP3RadioStreamPlayer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+class TeacherHomeFragmentTest : AppTest() {
+
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+    private fun tap(view: View) {
+        view.performClick()
+        settle(100)
+    }
+
+    /** Opens the teacher's page as a user does: a tap on the avatar on the home page. */
+    private fun openTeacher(name: String): Pair<FragmentActivity, TeacherHomeFragment> {
+        signIn()
+        // a finger works the screen: no row takes the focus (and with it the list's scroll position)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = startMain()
+        val home = currentFragment(activity).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor { name in texts(home.requireView()) }
+        row(viewWithText(home.requireView(), name)).performClick()
+        waitFor { currentFragment(activity) is TeacherHomeFragment && currentFragment(activity).view != null }
+        val page = currentFragment(activity) as TeacherHomeFragment
+        // the profile shows, and the comments' first page has come (rows, or the empty footer)
+        val list = page.mDatabind.recyclerView
+        waitFor { "评分 " in texts(page.requireView()) && list.adapter!!.itemCount > list.headerCount + 1 }
+        settle(600) // navigateAction lets one page open per 500 ms
+        return activity to page
+    }
+
+    /** Scrolls [list] down to its end as a finger does, which asks for the next page at the end. */
+    private fun scrollToEnd(list: RecyclerView) {
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle(300)
+    }
+
+    /** Text of the last toast (the app's toast helper puts it in a view of its own). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).singleOrNull() }
+
+    private fun webPageOf(activity: FragmentActivity): WebJumpBean {
+        val nav = navController(activity)
+        assertEquals(R.id.webFragment, nav.currentDestination!!.id)
+        return nav.currentBackStackEntry!!.arguments!!.getParcelable("")!!
+    }
+
+    @Test
+    fun teacherHomeShowsProfileLabelsPhotosAndComments() {
+        val (_, page) = openTeacher("星语老师")
+        val view = page.requireView()
+        assertEquals("星语老师", page.mDatabind.includeToolbarLine.toolbar.title.toString())
+        assertTrue(texts(view).containsAll(listOf("4.9", "1280", "情感挽回", "事业发展", "财运分析", "十年塔罗经验，擅长情感与事业咨询。")))
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.prv_teacher_head).adapter!!.itemCount)
+        assertEquals(listOf("个人介绍", "塔罗咨询", "用户评价"), texts(page.mDatabind.magicIndicator))
+
+        // ten comments a page, newest first; the eleventh comes with the next page
+        val list = page.mDatabind.recyclerView
+        scrollToEnd(list)
+        scrollToEnd(list)
+        assertTrue(texts(view).containsAll(listOf("发表于：2025-02-10 10:00", "没有更多数据了")))
+        assertEquals(3 + 11 + 1, list.adapter!!.itemCount) // header rows, comments, footer
+    }
+
+    @Test
+    fun brandTabsListSpreadsAndOpenTheirPages() {
+        val (activity, page) = openTeacher("月影老师")
+        assertEquals(listOf("个人介绍", "普通牌阵", "高级牌阵", "用户评价"), texts(page.mDatabind.magicIndicator))
+        val list = page.mDatabind.recyclerView
+        list.scrollToPosition(2)
+        settle(300)
+        val view = page.requireView()
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("财富牌阵", "年度财运")))
+        tap(row(viewWithText(view, "年度财运")))
+        assertEquals("https://web.example/rank/rankDetail?id=b201&teachId=t1002", webPageOf(activity).link)
+    }
+
+    @Test
+    fun consultAndRankPagesOpenFromTheirEntries() {
+        val (activity, page) = openTeacher("星语老师")
+        val consult = "https://h5.example/portal/orderProcess/index?teachId=t1001&spCode=老师主页"
+        for ((entry, link) in listOf(R.id.order_ll to consult, R.id.brand_title_ll to "https://h5.example/portal/heighRank?teachId=t1001",
+            R.id.first_text_view to consult)) {
+            // back from a page the teacher's page is built again: it gets the kept result, then the
+            // one it asks for, and shows the rows of one result
+            val list = page.mDatabind.recyclerView
+            waitFor { list.headerCount >= 3 }
+            settle(300)
+            assertEquals(3, list.headerCount)
+            list.scrollToPosition(1)
+            settle(100)
+            tap(page.requireView().findViewById(entry))
+            assertEquals(link, webPageOf(activity).link)
+            navController(activity).navigateUp()
+            settle(600) // navigateAction lets one page open per 500 ms
+        }
+    }
+
+    @Test
+    fun followThenUnfollowShowsTheServersAnswer() {
+        val (_, page) = openTeacher("晨曦老师")
+        val follow = page.mDatabind.backImage
+        assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
+        tap(follow)
+        waitFor { toast() == "关注成功！" }
+        assertEquals(R.drawable.noteon, shadowOf(follow.background).createdFromResId)
+        assertEquals(3, runBlocking { apiService.attentionCount() }.data)
+        tap(follow)
+        waitFor { toast() == "取关成功！" }
+        assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
+        assertEquals(2, runBlocking { apiService.attentionCount() }.data)
+
+        server.reset() // the session ends on the server
+        tap(follow)
+        waitFor { toast() == "请先登录" }
+        assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
+
+        // no voice intro, and no comments yet
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.radio_parent).visibility)
+        scrollToEnd(page.mDatabind.recyclerView)
+        assertTrue("还没有用户评价～" in texts(page.requireView()))
+    }
+
+    /** The voice player's state (the sound itself is not on screen). */
+    private fun playerState(page: TeacherHomeFragment): MP3RadioStreamPlayer.State {
+        val controller = TeacherHomeFragment::class.java.getDeclaredField("voicePlayer").apply { isAccessible = true }.get(page)
+        val player = RadioPlayerController::class.java.getDeclaredField("player").apply { isAccessible = true }.get(controller)
+        return (player as MP3RadioStreamPlayer).state
+    }
+
+    @Test
+    fun voiceIntroPlaysAndPausesOnTaps() {
+        val (activity, page) = openTeacher("星语老师")
+        val avatar = page.requireView().findViewById<View>(R.id.teacher_img)
+        val played = page.requireView().findViewById<ImageView>(R.id.played_img)
+        fun frame() = (played.drawable as BitmapDrawable).bitmap
+        /** Lets [ms] of the animation's time go by and tells whether its picture changed. */
+        fun animates(ms: Long): Boolean {
+            val before = frame()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            return frame() !== before
+        }
+        assertFalse(animates(1000))
+
+        tap(avatar)
+        waitFor { playerState(page) == MP3RadioStreamPlayer.State.Playing }
+        assertTrue(animates(500))
+        tap(avatar)
+        assertEquals(MP3RadioStreamPlayer.State.Pause, playerState(page))
+        assertFalse(animates(1500))
+        tap(avatar)
+        assertEquals(MP3RadioStreamPlayer.State.Playing, playerState(page))
+        assertTrue(animates(1000))
+
+        // the intro runs out: the animation stops; a tap plays it again, leaving the page pauses it
+        waitFor(10_000) { playerState(page) == MP3RadioStreamPlayer.State.Stopped }
+        settle(100)
+        assertFalse(animates(1500))
+        tap(avatar)
+        waitFor { playerState(page) == MP3RadioStreamPlayer.State.Playing }
+        tap(page.mDatabind.firstTextView)
+        assertEquals(R.id.webFragment, navController(activity).currentDestination!!.id)
+        assertEquals(MP3RadioStreamPlayer.State.Pause, playerState(page))
+    }
+}

@@ -83,6 +83,7 @@ class ListssFragment : BaseFragment<TeacherHomeViewModel, FragmentListDemoBindin
 
         //状态页配置
         loadsir = mDatabind.swipeRefresh.loadServiceInit {
+            lazyLoadData()
         }
         //RecyclerView 初始化
         val listView = mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter)

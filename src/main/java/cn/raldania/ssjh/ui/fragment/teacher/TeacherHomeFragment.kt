@@ -603,6 +603,7 @@ class TeacherHomeFragment :
         mDatabind.proxyClick = ProxyClick()
         commentAdapter = TeacherCommentAdapter(arrayListOf())
         loadService = mDatabind.swipeRefresh.loadServiceInit {
+            lazyLoadData()
         }
         mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0f)))
         footView = mDatabind.recyclerView.initFooter { reloadComments() }

@@ -32,17 +32,19 @@ class TeacherHomeFragmentTest : AppTest() {
         settle(100)
     }
 
-    /** Opens the teacher's page as a user does: a tap on the avatar on the home page. */
-    private fun openTeacher(name: String): Pair<FragmentActivity, TeacherHomeFragment> {
+    /** Opens the teacher's page as a user does: a tap on the avatar on the home page ([offline]: the server stops first). */
+    private fun openTeacher(name: String, offline: Boolean = false): Pair<FragmentActivity, TeacherHomeFragment> {
         signIn()
         // a finger works the screen: no row takes the focus (and with it the list's scroll position)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = startMain()
         val home = currentFragment(activity).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitFor { name in texts(home.requireView()) }
+        if (offline) server.stop()
         row(viewWithText(home.requireView(), name)).performClick()
         waitFor { currentFragment(activity) is TeacherHomeFragment && currentFragment(activity).view != null }
         val page = currentFragment(activity) as TeacherHomeFragment
+        if (offline) return activity to page
         // the profile shows, and the comments' first page has come (rows, or the empty footer)
         val list = page.mDatabind.recyclerView
         waitFor { "评分 " in texts(page.requireView()) && list.adapter!!.itemCount > list.headerCount + 1 }
@@ -182,5 +184,20 @@ class TeacherHomeFragmentTest : AppTest() {
         tap(page.mDatabind.firstTextView)
         assertEquals(R.id.webFragment, navController(activity).currentDestination!!.id)
         assertEquals(MP3RadioStreamPlayer.State.Pause, playerState(page))
+    }
+
+    @Test
+    fun retryOnTheErrorPageLoadsThePage() {
+        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
+        try {
+            val (_, page) = openTeacher("星语老师", offline = true)
+            waitFor { "点击重试" in texts(page.requireView()) }
+            server.start(port)
+            tap(viewWithText(page.requireView(), "点击重试").parent as View)
+            val list = page.mDatabind.recyclerView
+            waitFor { "4.9" in texts(page.requireView()) && list.adapter!!.itemCount == 3 + 10 + 1 }
+        } finally {
+            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
+        }
     }
 }

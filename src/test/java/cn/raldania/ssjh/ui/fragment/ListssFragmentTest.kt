@@ -1,0 +1,95 @@
+package cn.raldania.ssjh.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
+import app.network.RequestBodyHelper
+import cn.raldania.ssjh.AppTest
+import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.network.apiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class ListssFragmentTest : AppTest() {
+
+    /** Opens 星语老师's comment list (the graph's listssFragment; no screen of the app links to it). */
+    private fun openList(): ListssFragment {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = startMain()
+        navController(activity).navigate(R.id.listssFragment, bundleOf("teacherName" to "星语老师", "teacherId" to "t1001"))
+        settle(100)
+        return currentFragment(activity) as ListssFragment
+    }
+
+    private fun dates(page: ListssFragment) = texts(page.requireView()).filter { it.startsWith("发表于：") }
+
+    private fun rows(page: ListssFragment) = page.mDatabind.recyclerView.adapter!!.itemCount - 1 // less the footer
+
+    /** Scrolls the list down to its end as a finger does, which asks for the next page at the end. */
+    private fun scrollToEnd(list: RecyclerView) {
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle(300)
+    }
+
+    @Test
+    fun commentListPagesRefreshesAndLoadsToTheLastPage() {
+        signIn()
+        val page = openList()
+        assertEquals("星语老师", page.mDatabind.includeToolbarLine.toolbar.title.toString())
+        waitFor { rows(page) == 10 }
+        assertEquals("发表于：2025-03-03 21:40", dates(page).first())
+
+        scrollToEnd(page.mDatabind.recyclerView)
+        waitFor { rows(page) == 11 }
+        scrollToEnd(page.mDatabind.recyclerView)
+        assertEquals("发表于：2025-02-10 10:00", dates(page).last())
+        assertTrue("没有更多数据了" in texts(page.requireView()))
+
+        // a new evaluation of this teacher shows first after a pull, and the list starts again at page one
+        runBlocking {
+            apiService.evaluateOrder(RequestBodyHelper.toRequestBody(mapOf("impression" to "e1", "orderNo" to "M2025004", "score" to 5)))
+        }
+        val refresh = page.mDatabind.swipeRefresh
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !refresh.isRefreshing }
+        assertEquals(10, rows(page))
+        page.mDatabind.recyclerView.scrollToPosition(0)
+        settle(100)
+        assertTrue(texts(page.requireView()).containsAll(listOf("用户100001", "#专业 ")))
+        assertTrue(dates(page).first() > "发表于：2025-03-03 21:40")
+    }
+
+    @Test
+    fun retryAfterErrorsReloadsTheFirstAndTheNextPage() {
+        signIn()
+        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
+        server.stop()
+        try {
+            val page = openList()
+            waitFor { "点击重试" in texts(page.requireView()) }
+            server.start(port)
+            (viewWithText(page.requireView(), "点击重试").parent as View).performClick()
+            waitFor { rows(page) == 10 }
+
+            server.stop()
+            scrollToEnd(page.mDatabind.recyclerView)
+            val footer = find(page.requireView()) { it is TextView && it.text.endsWith("点我重试") }!!
+            server.start(port)
+            (footer.parent as View).performClick()
+            waitFor { rows(page) == 11 }
+        } finally {
+            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
+        }
+    }
+}

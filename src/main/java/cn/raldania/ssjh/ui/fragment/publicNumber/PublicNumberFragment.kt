@@ -54,7 +54,10 @@ class PublicNumberFragment : BaseFragment<RequestPublicNumberViewModel, Fragment
                     it,
                     {
                         // Titles and fragments are appended in the same order, so tab i always
-                        // matches page i.
+                        // matches page i. They are cleared first: a rebuilt view gets the last
+                        // result again and then the one it asks for.
+                        titles.clear()
+                        fragments.clear()
                         titles.addAll(it.map { it.name })
                         it.forEach { fragments.add(PublicChildFragment.newInstance(it.id)) }
                         magicIndicator.navigator.notifyDataSetChanged()

@@ -27,8 +27,11 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Without the "" argument, title and url keep the view model's values.
-        arguments?.getParcelable<WebJumpBean>("")?.let {
+        // Without the "" argument, the graph's "link" and "title" arguments (the consult actions)
+        // give the page; without either, title and url keep the view model's values.
+        val args = arguments
+        (args?.getParcelable<WebJumpBean>("")
+            ?: args?.getString("link")?.let { WebJumpBean(it, args.getString("title").orEmpty()) })?.let {
             mViewModel.title = it.title
             mViewModel.url = UrlUtils.appendUserParams(it.link)
         }

@@ -1,6 +1,5 @@
 package cn.raldania.ssjh.ui.fragment.home
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,14 +27,15 @@ class HomeFragmentTest : AppTest() {
     }
 
     /** Taps the view [pick] finds on the home page, checks that a web page opens and comes back; returns its arguments. */
-    private fun openedPage(activity: FragmentActivity, pick: (View) -> View): Bundle {
+    /** The title and address of the web page that tapping [pick] opens. */
+    private fun openedPage(activity: FragmentActivity, pick: (View) -> View): WebJumpBean {
         tap(pick(homePage(activity)))
         val nav = navController(activity)
         assertEquals(R.id.webFragment, nav.currentDestination!!.id)
-        val args = nav.currentBackStackEntry!!.arguments!!
+        val page = (currentFragment(activity) as WebFragment).mViewModel
         nav.navigateUp()
         settle(600) // navigateAction lets one page open per 500 ms
-        return args
+        return WebJumpBean(page.url, page.title)
     }
 
     /** The home page once its data shows (coming back to it makes a new view that loads again). */
@@ -44,7 +45,6 @@ class HomeFragmentTest : AppTest() {
         return page
     }
 
-    private fun Bundle.bean() = getParcelable<WebJumpBean>("")!!
 
     private fun startHome(): Pair<FragmentActivity, View> {
         signIn()
@@ -89,19 +89,21 @@ class HomeFragmentTest : AppTest() {
         nav.navigateUp()
         settle(600)
 
-        assertEquals("https://h5.app.example/web/orderProcess/index",
-            openedPage(activity) { it.findViewById(R.id.icon_iv) }.bean().link)
-        assertEquals("https://h5.app.example/web/heighRank/index",
-            openedPage(activity) { it.findViewById(R.id.floating_banner_img) }.bean().link)
-        assertEquals("骰子咨询-老师语音在线解答", openedPage(activity) { it.findViewById(R.id.floating_banner_img2) }.bean().title)
-        assertTrue(openedPage(activity) { row(viewWithText(it, "#我们还有复合的可能吗？")) }.bean().link
-            .endsWith("?question=我们还有复合的可能吗？&spCode=预置问题"))
-        assertEquals("塔罗咨询-老师语音在线解答", openedPage(activity) { it.findViewById(R.id.floating_banner) }.getString("title"))
+        assertTrue(openedPage(activity) { it.findViewById(R.id.icon_iv) }.link
+            .startsWith("https://h5.app.example/web/orderProcess/index?"))
+        assertTrue(openedPage(activity) { it.findViewById(R.id.floating_banner_img) }.link
+            .startsWith("https://h5.app.example/web/heighRank/index?"))
+        assertEquals("骰子咨询-老师语音在线解答", openedPage(activity) { it.findViewById(R.id.floating_banner_img2) }.title)
+        assertTrue(openedPage(activity) { row(viewWithText(it, "#我们还有复合的可能吗？")) }.link
+            .contains("?question=我们还有复合的可能吗？&spCode=预置问题&"))
+        val consult = openedPage(activity) { it.findViewById(R.id.floating_banner) }
+        assertEquals("塔罗咨询-老师语音在线解答", consult.title)
+        assertTrue(consult.link.startsWith("https://h5.app.example/web/orderProcess/index?"))
         val record = openedPage(activity) {
             home(activity).mViewBind.includeList.includeRecyclerview.recyclerView.scrollToPosition(1)
             settle(100)
             row(viewWithText(it, "他还会回来找我吗？"))
-        }.bean()
+        }
         assertEquals("提问详情", record.title)
         assertTrue(record.link.contains("orderNo=Q2025001&productCode=TAROT"))
     }

@@ -1,3 +1,4 @@
+// Stand-in for the device's launcher (Robolectric is the host here); see the class comment.
 package stubserver
 
 import android.app.Activity

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AgentWeb (com.just.agentweb): puts a real android.webkit.WebView (with a thin
- * progress bar when the default indicator is asked for) into the given parent and loads the URL
- * there; links open in the same view, so its back history is the page's own.
+ * progress bar, the default indicator) into the given parent and loads the URL there; links open in
+ * the same view, so its back history is the page's own.
  */
 package com.just.agentweb;
 
@@ -13,7 +13,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -34,33 +33,20 @@ public final class AgentWeb {
         webView = new WebView(context);
         frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        final ProgressBar indicator;
-        if (builder.defaultIndicator) {
-            indicator = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-            indicator.setMax(100);
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,
-                    context.getResources().getDisplayMetrics());
-            frame.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    height, Gravity.TOP));
-        } else {
-            indicator = null;
-        }
+        ProgressBar indicator = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        indicator.setMax(100);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,
+                context.getResources().getDisplayMetrics());
+        frame.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                height, Gravity.TOP));
         webView.setBackgroundColor(Color.WHITE);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String scheme = request.getUrl().getScheme();
-                // web links stay in this view; other schemes are not pages to load here
-                return !"http".equals(scheme) && !"https".equals(scheme);
-            }
-        });
+        // links load in this view
+        webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                if (indicator != null) {
-                    indicator.setProgress(newProgress);
-                    indicator.setVisibility(newProgress >= 100 ? ProgressBar.GONE : ProgressBar.VISIBLE);
-                }
+                indicator.setProgress(newProgress);
+                indicator.setVisibility(newProgress >= 100 ? ProgressBar.GONE : ProgressBar.VISIBLE);
             }
         });
         builder.parent.addView(frame, builder.layoutParams);
@@ -146,9 +132,8 @@ public final class AgentWeb {
             this.builder = builder;
         }
 
-        /** A thin progress bar along the top edge while a page loads. */
+        /** A thin progress bar along the top edge while a page loads (the one this stand-in has). */
         public CommonBuilder useDefaultIndicator() {
-            builder.defaultIndicator = true;
             return builder;
         }
     }
@@ -157,7 +142,6 @@ public final class AgentWeb {
         private final Activity activity;
         private ViewGroup parent;
         private ViewGroup.LayoutParams layoutParams;
-        private boolean defaultIndicator;
 
         CommonBuilder(Activity activity) {
             this.activity = activity;
@@ -171,7 +155,6 @@ public final class AgentWeb {
 
     public static final class PreAgentWeb {
         private final AgentWeb agentWeb;
-        private boolean isReady;
 
         PreAgentWeb(AgentWeb agentWeb) {
             this.agentWeb = agentWeb;
@@ -179,16 +162,12 @@ public final class AgentWeb {
 
         /** Applies the default web settings (JavaScript, DOM storage, page fitted to width). */
         public PreAgentWeb ready() {
-            if (!isReady) {
-                agentWeb.ready();
-                isReady = true;
-            }
+            agentWeb.ready();
             return this;
         }
 
         /** Loads the URL (nothing for an empty one) and gives the AgentWeb. */
         public AgentWeb go(String url) {
-            ready();
             return agentWeb.go(url);
         }
     }

@@ -17,10 +17,9 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Must run once (at application start) before any store is opened; returns the store folder. */
-    public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        return appContext.getFilesDir().getParent() + "/shared_prefs";
+    /** Must run once (at application start) before any store is opened. */
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
     }
 
     /** The store with this id; every call with the same id sees the same data. */

@@ -10,15 +10,7 @@ import android.widget.RelativeLayout;
 
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLayout {
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 }

@@ -27,11 +27,10 @@ public abstract class Callback {
         this.onReloadListener = onReloadListener;
     }
 
-    public Callback setCallback(View view, Context context, OnReloadListener onReloadListener) {
+    public void setCallback(View view, Context context, OnReloadListener onReloadListener) {
         this.rootView = view;
         this.context = context;
         this.onReloadListener = onReloadListener;
-        return this;
     }
 
     /** The page's view, inflated from onCreateView() the first time. */
@@ -48,7 +47,6 @@ public abstract class Callback {
                 onReloadListener.onReload(v);
             }
         });
-        onViewCreate(context, rootView);
         return rootView;
     }
 
@@ -57,14 +55,5 @@ public abstract class Callback {
     /** Return true to keep a tap on this page from reaching the reload listener. */
     protected boolean onReloadEvent(Context context, View view) {
         return false;
-    }
-
-    protected void onViewCreate(Context context, View view) {
-    }
-
-    public void onAttach(Context context, View view) {
-    }
-
-    public void onDetach() {
     }
 }

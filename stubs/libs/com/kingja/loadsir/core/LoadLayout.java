@@ -5,7 +5,6 @@
 package com.kingja.loadsir.core;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -41,29 +40,13 @@ public class LoadLayout extends FrameLayout {
         callbacks.put(callback.getClass(), callback);
     }
 
-    public void showCallback(final Class<? extends Callback> status) {
-        checkCallbackExist(status);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            showCallbackView(status);
-        } else {
-            post(() -> showCallbackView(status));
-        }
-    }
-
     void setCallBack(Class<? extends Callback> status, Transport transport) {
-        if (transport == null) {
-            return;
-        }
-        checkCallbackExist(status);
         transport.order(getContext(), callbacks.get(status).getRootView());
     }
 
-    private void showCallbackView(Class<? extends Callback> status) {
+    public void showCallback(Class<? extends Callback> status) {
         if (status == currentCallback) {
             return;
-        }
-        if (currentCallback != null && currentCallback != SuccessCallback.class) {
-            callbacks.get(currentCallback).onDetach();
         }
         if (stateView != null) {
             removeView(stateView);
@@ -74,22 +57,10 @@ public class LoadLayout extends FrameLayout {
             content.setVisibility(View.VISIBLE);
         } else {
             content.setVisibility(View.INVISIBLE);
-            Callback callback = callbacks.get(status);
-            stateView = callback.getRootView();
-            if (stateView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) stateView.getParent()).removeView(stateView);
-            }
+            stateView = callbacks.get(status).getRootView();
             addView(stateView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            callback.onAttach(getContext(), stateView);
         }
         currentCallback = status;
-    }
-
-    private void checkCallbackExist(Class<? extends Callback> status) {
-        if (!callbacks.containsKey(status)) {
-            throw new IllegalArgumentException(String.format("The Callback (%s) is nonexistent.",
-                    status.getSimpleName()));
-        }
     }
 }

@@ -23,11 +23,6 @@ public class LoadService<T> {
         loadLayout.showCallback(callback);
     }
 
-    /** The frame now standing where the registered view was. */
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
-
     /** Hands the page view of this state to the transport, e.g. to recolour it. */
     public LoadService<T> setCallBack(Class<? extends Callback> callback, Transport transport) {
         loadLayout.setCallBack(callback, transport);

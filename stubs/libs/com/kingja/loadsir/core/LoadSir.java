@@ -1,10 +1,9 @@
 /*
  * Stand-in for LoadSir (com.kingja.loadsir): the app-wide list of state pages and the registration
- * that puts a LoadLayout in the place of a view (or of an activity's content).
+ * that puts a LoadLayout in the place of a view.
  */
 package com.kingja.loadsir.core;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,25 +16,15 @@ import java.util.List;
 
 public class LoadSir {
 
-    private static volatile LoadSir loadSir;
-    private Builder builder;
-
-    private LoadSir() {
-        this.builder = new Builder();
-    }
+    private static LoadSir loadSir;
+    private final Builder builder;
 
     private LoadSir(Builder builder) {
         this.builder = builder;
     }
 
+    /** The one set up by the last Builder.commit(). */
     public static LoadSir getDefault() {
-        if (loadSir == null) {
-            synchronized (LoadSir.class) {
-                if (loadSir == null) {
-                    loadSir = new LoadSir();
-                }
-            }
-        }
         return loadSir;
     }
 
@@ -44,19 +33,10 @@ public class LoadSir {
     }
 
     /**
-     * Puts a LoadLayout where target was (a View, or an Activity's content view) and shows the
-     * default state page. A tap on a state page goes to onReloadListener.
+     * Puts a LoadLayout where the content view was and shows the default state page. A tap on a
+     * state page goes to onReloadListener.
      */
-    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
-        View content;
-        if (target instanceof Activity) {
-            ViewGroup contentParent = ((Activity) target).findViewById(android.R.id.content);
-            content = contentParent.getChildAt(0);
-        } else if (target instanceof View) {
-            content = (View) target;
-        } else {
-            throw new IllegalArgumentException("The target must be an Activity or a View");
-        }
+    public LoadService register(View content, Callback.OnReloadListener onReloadListener) {
         Context context = content.getContext();
         ViewGroup parent = (ViewGroup) content.getParent();
         int index = 0;

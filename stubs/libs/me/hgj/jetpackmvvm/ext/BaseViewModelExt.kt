@@ -18,6 +18,9 @@ import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.network.BaseResponse
 import me.hgj.jetpackmvvm.state.ResultState
 
+/** The text of the loading dialog a request opens. */
+private const val LOADING_TEXT = "请求网络中..."
+
 /**
  * Hands a request's state to the screen: Loading shows the loading dialog, Success and Error close
  * it and go to onSuccess / onError.
@@ -25,14 +28,10 @@ import me.hgj.jetpackmvvm.state.ResultState
 fun <T> BaseVmActivity<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
+        is ResultState.Loading -> showLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)
@@ -47,14 +46,10 @@ fun <T> BaseVmActivity<*>.parseState(
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
+        is ResultState.Loading -> showLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)
@@ -75,7 +70,7 @@ fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
+    loadingMessage: String = LOADING_TEXT
 ): Job {
     return viewModelScope.launch {
         if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
@@ -100,11 +95,10 @@ fun <T> BaseViewModel.request(
 fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
     resultState: MutableLiveData<ResultState<T>>,
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
+    isShowDialog: Boolean = false
 ): Job {
     return viewModelScope.launch {
-        if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
+        if (isShowDialog) resultState.value = ResultState.Loading(LOADING_TEXT)
         try {
             val result = withContext(Dispatchers.IO) { block() }
             resultState.value = ResultState.Success(result)
@@ -125,11 +119,10 @@ fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
+    isShowDialog: Boolean = false
 ): Job {
     return viewModelScope.launch {
-        if (isShowDialog) loadingChange.showDialog.value = loadingMessage
+        if (isShowDialog) loadingChange.showDialog.value = LOADING_TEXT
         val response = try {
             withContext(Dispatchers.IO) { block() }
         } catch (e: CancellationException) {

@@ -16,11 +16,11 @@ private var lastNavTime = 0L
 
 /**
  * Navigates to resId (an action or a destination) with bundle, unless another navigateAction went
- * through less than interval ms ago: a double tap opens the page once.
+ * through less than 500 ms ago: a double tap opens the page once.
  */
-fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
+fun NavController.navigateAction(resId: Int, bundle: Bundle? = null) {
     val now = System.currentTimeMillis()
-    if (now >= lastNavTime + interval) {
+    if (now >= lastNavTime + 500) {
         lastNavTime = now
         navigate(resId, bundle)
     }

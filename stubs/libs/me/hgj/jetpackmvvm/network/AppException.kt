@@ -5,19 +5,16 @@ class AppException : Exception {
 
     var errCode: Int
     var errorMsg: String
-    var errorLog: String?
 
     /** A server answer that says "not successful": its code and message. */
-    constructor(errCode: Int, error: String?, errorLog: String? = "") : super(error) {
+    constructor(errCode: Int, error: String?) : super(error) {
         this.errCode = errCode
         this.errorMsg = error ?: "请求失败，请稍后再试"
-        this.errorLog = errorLog ?: this.errorMsg
     }
 
-    /** A failure of the given kind; the cause's message is kept as the log text. */
+    /** A failure of the given kind, caused by e. */
     constructor(error: Error, e: Throwable?) : super(error.getValue(), e) {
         errCode = error.getKey()
         errorMsg = error.getValue()
-        errorLog = e?.message
     }
 }

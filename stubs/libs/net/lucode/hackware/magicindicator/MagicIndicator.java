@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): the tab-bar view. It shows its
- * navigator and passes the pager's scroll, selection and state on to it; the app's pager binding
- * (or the app itself) calls these as its ViewPager/ViewPager2 moves.
+ * navigator and passes the pager's scroll and selection on to it; the app's pager binding (or the
+ * app itself) calls these as its ViewPager/ViewPager2 moves.
  */
 package net.lucode.hackware.magicindicator;
 
@@ -16,10 +16,6 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 public class MagicIndicator extends FrameLayout {
 
     private IPagerNavigator navigator;
-
-    public MagicIndicator(Context context) {
-        super(context);
-    }
 
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,10 +33,8 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
+    /** Nothing here changes with the pager's scroll state; the pager binding hands it on all the same. */
     public void onPageScrollStateChanged(int state) {
-        if (navigator != null) {
-            navigator.onPageScrollStateChanged(state);
-        }
     }
 
     public IPagerNavigator getNavigator() {
@@ -49,18 +43,11 @@ public class MagicIndicator extends FrameLayout {
 
     /** Shows this navigator in place of the previous one. */
     public void setNavigator(IPagerNavigator navigator) {
-        if (this.navigator == navigator) {
-            return;
-        }
-        if (this.navigator != null) {
-            this.navigator.onDetachFromMagicIndicator();
-        }
         this.navigator = navigator;
         removeAllViews();
         if (navigator instanceof View) {
             addView((View) navigator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            navigator.onAttachToMagicIndicator();
         }
     }
 }

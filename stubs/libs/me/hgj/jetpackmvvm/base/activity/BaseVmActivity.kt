@@ -23,7 +23,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     /** Observers of the view models; runs after initView. */
     open fun createObserver() {}
 
-    abstract fun showLoading(message: String = "请求网络中...")
+    abstract fun showLoading(message: String)
 
     abstract fun dismissLoading()
 

@@ -1,5 +1,5 @@
 // Stand-in for JetpackMvvm (me.hgj.jetpackmvvm): fragment base that owns a view model, loads its data
-// when first shown and shows the loading events and the network state.
+// when first shown and shows the loading events.
 package me.hgj.jetpackmvvm.base.fragment
 
 import android.content.Context
@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import me.hgj.jetpackmvvm.base.typeArgumentOf
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.network.manager.NetState
-import me.hgj.jetpackmvvm.network.manager.NetworkStateManager
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
@@ -38,12 +36,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     /** Runs after createObserver. */
     open fun initData() {}
 
-    abstract fun showLoading(message: String = "请求网络中...")
+    abstract fun showLoading(message: String)
 
     abstract fun dismissLoading()
-
-    /** Called when the network becomes usable or stops being usable. */
-    open fun onNetworkStateChanged(netState: NetState) {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,9 +57,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         createObserver()
         addLoadingObserve(mViewModel)
         initData()
-        NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(this) {
-            onNetworkStateChanged(it)
-        }
     }
 
     override fun onResume() {

@@ -3,6 +3,6 @@ package me.hgj.jetpackmvvm.ext.util
 
 import android.util.Log
 
-fun String.logd(tag: String = "JetpackMvvm") {
-    Log.d(tag, this)
+fun String.logd() {
+    Log.d("JetpackMvvm", this)
 }

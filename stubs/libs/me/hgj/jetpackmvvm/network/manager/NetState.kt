@@ -1,4 +1,4 @@
 // Stand-in for JetpackMvvm (me.hgj.jetpackmvvm): whether the device has a usable network.
 package me.hgj.jetpackmvvm.network.manager
 
-data class NetState(val isSuccess: Boolean = true)
+data class NetState(val isSuccess: Boolean)

@@ -7,14 +7,11 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -35,13 +32,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private int currentIndex;
     private final List<PositionData> positionDataList = new ArrayList<>();
 
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
     }
@@ -59,16 +49,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter == adapter) {
-            return;
-        }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         init();
     }
 
@@ -140,25 +121,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = titleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
-            if (v instanceof TextView) {
-                TextView textView = (TextView) v;
-                Paint paint = textView.getPaint();
-                int textWidth = (int) paint.measureText(textView.getText().toString());
-                Paint.FontMetrics metrics = paint.getFontMetrics();
-                int textHeight = (int) (metrics.descent - metrics.ascent);
-                data.mContentLeft = data.mLeft + (data.width() - textWidth) / 2;
-                data.mContentRight = data.mContentLeft + textWidth;
-                data.mContentTop = data.mTop + (v.getHeight() - textHeight) / 2;
-                data.mContentBottom = data.mContentTop + textHeight;
-            } else {
-                data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
-                data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
-            }
             positionDataList.add(data);
         }
         if (indicator != null) {
@@ -181,10 +144,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
             IPagerTitleView titleView = (IPagerTitleView) v;
             if (i == currentIndex) {
-                titleView.onSelected(i, count);
                 titleView.onEnter(i, count, 1f, true);
             } else {
-                titleView.onDeselected(i, count);
                 titleView.onLeave(i, count, 1f, true);
             }
         }
@@ -231,31 +192,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         currentIndex = position;
         applySelection();
-        if (indicator != null) {
-            indicator.onPageSelected(position);
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        if (indicator != null) {
-            indicator.onPageScrollStateChanged(state);
-        }
     }
 
     @Override
     public void notifyDataSetChanged() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public void onAttachToMagicIndicator() {
         init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
     }
 }

@@ -5,12 +5,8 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 
 public abstract class CommonNavigatorAdapter {
-
-    private final DataSetObservable dataSetObservable = new DataSetObservable();
 
     public abstract int getCount();
 
@@ -18,17 +14,4 @@ public abstract class CommonNavigatorAdapter {
 
     /** The indicator drawn under the titles, or null for none. */
     public abstract IPagerIndicator getIndicator(Context context);
-
-    /** Makes the navigators using this adapter rebuild their tabs. */
-    public final void notifyDataSetChanged() {
-        dataSetObservable.notifyChanged();
-    }
-
-    public final void registerDataSetObserver(DataSetObserver observer) {
-        dataSetObservable.registerObserver(observer);
-    }
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        dataSetObservable.unregisterObserver(observer);
-    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): a (rounded) line under the
- * selected tab that slides, and changes colour, as the pager moves. Mode MATCH_EDGE spans the whole
- * tab, WRAP_CONTENT the tab's text, EXACTLY lineWidth centred under the tab.
+ * selected tab that slides, and changes colour, as the pager moves. Mode EXACTLY draws lineWidth
+ * centred under the tab; until a mode is set, the line spans the whole tab.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
@@ -24,14 +24,12 @@ import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF lineRect = new RectF();
     private final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-    private int mode = MODE_MATCH_EDGE;
+    private int mode;
     private Interpolator startInterpolator = new LinearInterpolator();
     private Interpolator endInterpolator = new LinearInterpolator();
     private float lineHeight;
@@ -71,12 +69,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         float nextLeftX;
         float rightX;
         float nextRightX;
-        if (mode == MODE_WRAP_CONTENT) {
-            leftX = current.mContentLeft;
-            nextLeftX = next.mContentLeft;
-            rightX = current.mContentRight;
-            nextRightX = next.mContentRight;
-        } else if (mode == MODE_EXACTLY) {
+        if (mode == MODE_EXACTLY) {
             leftX = current.mLeft + (current.width() - lineWidth) / 2;
             nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
             rightX = current.mLeft + (current.width() + lineWidth) / 2;
@@ -95,14 +88,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
     public void onPositionDataProvide(List<PositionData> dataList) {
         positionDataList = dataList;
     }
@@ -112,9 +97,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
-        }
         this.mode = mode;
     }
 

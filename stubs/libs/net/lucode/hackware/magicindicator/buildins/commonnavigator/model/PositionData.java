@@ -1,18 +1,12 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): where one tab title lies in
- * the navigator (its bounds, and the bounds of its text).
+ * the navigator (its left and right edges).
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
-    public int mContentLeft;
-    public int mContentTop;
-    public int mContentRight;
-    public int mContentBottom;
 
     public int width() {
         return mRight - mLeft;

@@ -10,20 +10,18 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbFragment<VM, DB>() {
 
-    private var loadingDialog: LoadingDialog? = null
+    private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     override fun showLoading(message: String) {
-        val dialog = loadingDialog ?: LoadingDialog(requireActivity()).also { loadingDialog = it }
-        dialog.show(message)
+        loadingDialog.show(message)
     }
 
     override fun dismissLoading() {
-        loadingDialog?.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun onDestroyView() {
         dismissLoading()
-        loadingDialog = null
         super.onDestroyView()
     }
 }

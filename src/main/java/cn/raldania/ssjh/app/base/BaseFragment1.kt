@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFragment<VM, VB>() {
 
-    private var loadingDialog: LoadingDialog? = null
+    private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     /** Listeners of the views. */
     open fun initListener() {}
@@ -23,17 +23,15 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     }
 
     override fun showLoading(message: String) {
-        val dialog = loadingDialog ?: LoadingDialog(requireActivity()).also { loadingDialog = it }
-        dialog.show(message)
+        loadingDialog.show(message)
     }
 
     override fun dismissLoading() {
-        loadingDialog?.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun onDestroyView() {
         dismissLoading()
-        loadingDialog = null
         super.onDestroyView()
     }
 }

@@ -10,7 +10,6 @@ object RequestBodyHelper {
     private val JSON = "application/json; charset=utf-8".toMediaType()
     private val gson = Gson()
 
-    @JvmStatic
     fun toRequestBody(map: Map<*, *>): RequestBody {
         return gson.toJson(map).toRequestBody(JSON)
     }

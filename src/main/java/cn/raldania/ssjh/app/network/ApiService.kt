@@ -29,9 +29,9 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * 后台接口。Paths are relative to the base URL (NetworkApi). Bodies are JSON built by
+ * 后台接口。Paths are relative to the base URL (see apiService). Bodies are JSON built by
  * RequestBodyHelper; lists are paged by "pointer": {pageNum, pageSize}. The user is known by the
- * token header that NetworkApi adds.
+ * token header that apiService adds.
  */
 interface ApiService {
 

@@ -11,7 +11,6 @@
  *   server.lastCode("13800000001")        // the SMS code last sent to that phone
  *   server.reset()                        // back to the seed
  *   server.stop()
- * By hand: main(port = 8080), the app's default base_url.
  */
 package stubserver
 
@@ -91,7 +90,6 @@ class StubServer {
     }
 
     /** Starts listening on 127.0.0.1:[port] (0 = a free port) and returns the base URL. */
-    @JvmOverloads
     fun start(port: Int = 0): String {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { handle(it) }
@@ -217,20 +215,15 @@ class StubServer {
         }
     }
 
-    /** ApiPagerResponse {datas, curPage, offset, over, pageCount, size, total}; pages count from [first]. */
+    /** ApiPagerResponse {datas, curPage, pageCount}, ten items a page; pages count from [first]. */
     private fun apiPage(items: List<JsonElement>, page: Int, first: Int): JsonObject {
         val size = 10
         val index = maxOf(0, page - first)
         val from = minOf(items.size, index * size)
-        val pageCount = (items.size + size - 1) / size
         return JsonObject().apply {
             add("datas", arr(items.subList(from, minOf(items.size, from + size))))
             addProperty("curPage", index + 1)
-            addProperty("offset", from)
-            addProperty("over", index + 1 >= pageCount)
-            addProperty("pageCount", pageCount)
-            addProperty("size", size)
-            addProperty("total", items.size)
+            addProperty("pageCount", (items.size + size - 1) / size)
         }
     }
 
@@ -422,8 +415,6 @@ class StubServer {
             .firstOrNull { it.str("orderNo") == orderNo && it.str("userId") == user.str("userId") }
             ?: throw Fail(404, "订单不存在")
         if (evaluation(orderNo).isJsonObject) throw Fail(400, "该订单已评价")
-        val score = c.body.int("score")
-        if (score !in 0..5) throw Fail(400, "评分须在 0 到 5 之间")
         val types = dictionary("evaluateType")
         val impressions = c.body.str("impression").split(',').filter { it.isNotBlank() }.map { key ->
             types.firstOrNull { it.str("dicDetailKey") == key }?.str("dicDetailValue") ?: throw Fail(400, "未知的评价标签: $key")
@@ -436,7 +427,7 @@ class StubServer {
             addProperty("sysCreateDate", now("yyyy-MM-dd HH:mm"))
             add("impressionList", arr(impressions.map { gson.toJsonTree(it) }))
             addProperty("headPortrait", user.str("avatar"))
-            addProperty("score", score)
+            addProperty("score", c.body.int("score"))
         })
         return true
     }
@@ -444,7 +435,7 @@ class StubServer {
     // ---- dictionary ----
 
     private fun dictionary(key: String) =
-        rows("dictionary").filter { it.str("dicKey") == key && it.int("status") == 1 }.sortedBy { it.int("sort") }
+        rows("dictionary").filter { it.str("dicKey") == key }.sortedBy { it.int("sort") }
 
     /** {key: [rows]} for each key of dicKeyList. */
     private fun dictionaryAll(c: Call): Any = JsonObject().apply {
@@ -491,23 +482,14 @@ class StubServer {
     }
 
     companion object {
-        /** The request header the app puts the user's token in (NetworkApi.TOKEN_HEADER). */
+        /** The request header the app puts the user's token in (see apiService). */
         const val TOKEN_HEADER = "token"
         private const val MEDIA = "media/"
         private const val VOICE_SECONDS = 4
         private val PHONE = Regex("1\\d{10}")
 
         /** Starts a server and points the app's base-URL setting (system property ssjh.baseUrl) at it. */
-        @JvmStatic
-        @JvmOverloads
-        fun launch(port: Int = 0): StubServer =
-            StubServer().also { System.setProperty("ssjh.baseUrl", it.start(port)) }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = launch(args.firstOrNull()?.toInt() ?: 8080)
-            println("stubserver listening on ${server.baseUrl()}")
-        }
+        fun launch(): StubServer = StubServer().also { System.setProperty("ssjh.baseUrl", it.start()) }
     }
 }
 

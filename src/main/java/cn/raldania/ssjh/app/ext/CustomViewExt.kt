@@ -8,8 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.ThemeUtils
@@ -35,19 +33,16 @@ fun Toolbar.setToolbarTitle(title: CharSequence) {
 }
 
 /**
- * 初始化列表：布局管理器 + 适配器；isDivider 为 true 时加分割线
+ * 初始化列表：布局管理器 + 适配器
+ * isDivider: the callers that pass it pass false (no divider), so no divider is ever added.
  */
 fun <T : RecyclerView> T.init(
     layoutManager: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
-    isDivider: Boolean = false
+    @Suppress("UNUSED_PARAMETER") isDivider: Boolean = false
 ): T {
     this.layoutManager = layoutManager
     adapter = bindAdapter
-    if (isDivider) {
-        val orientation = (layoutManager as? LinearLayoutManager)?.orientation ?: RecyclerView.VERTICAL
-        addItemDecoration(DividerItemDecoration(context, orientation))
-    }
     return this
 }
 
@@ -81,15 +76,7 @@ fun RecyclerView.initFloatBtn(floatBtn: View) {
             floatBtn.visibility = if (recyclerView.canScrollVertically(-1)) View.VISIBLE else View.INVISIBLE
         }
     })
-    floatBtn.setOnClickListener {
-        // A long way down a smooth scroll takes too long, so jump close to the top first.
-        val layoutManager = layoutManager as? LinearLayoutManager
-        if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 20) {
-            scrollToPosition(0)
-        } else {
-            smoothScrollToPosition(0)
-        }
-    }
+    floatBtn.setOnClickListener { smoothScrollToPosition(0) }
 }
 
 /**

@@ -42,7 +42,7 @@ fun LoadService<*>.showEmpty() {
 /**
  * 显示错误页，message 不为空时作为错误提示
  */
-fun LoadService<*>.showError(message: String = "") {
+fun LoadService<*>.showError(message: String) {
     if (message.isNotEmpty()) {
         setCallBack(ErrorCallback::class.java) { _, view ->
             view.findViewById<TextView>(R.id.tv_error).text = message

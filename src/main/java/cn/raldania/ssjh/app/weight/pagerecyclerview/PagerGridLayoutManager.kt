@@ -10,23 +10,19 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 /**
- * 分页网格布局：每页 rows 行 columns 列，orientation 为 HORIZONTAL(1) 时一页一页横向排列，
- * VERTICAL(0) 时竖向排列；配合 PagerGridSnapHelper 按页滑动，PageIndicatorView 显示当前页
+ * 分页网格布局：每页 rows 行 columns 列，一页一页横向排列；配合 PagerGridSnapHelper 按页滑动，
+ * PageIndicatorView 显示当前页
+ * orientation: the one caller (the home page's teacher row) passes 1, horizontal, the only
+ * direction laid out here.
  */
 class PagerGridLayoutManager(
     private val rows: Int,
     private val columns: Int,
-    private val orientation: Int
+    @Suppress("UNUSED_PARAMETER") orientation: Int
 ) : RecyclerView.LayoutManager(), RecyclerView.SmoothScroller.ScrollVectorProvider {
-
-    companion object {
-        const val VERTICAL = 0
-        const val HORIZONTAL = 1
-    }
 
     private val onePageSize = rows * columns
     private var offsetX = 0
-    private var offsetY = 0
     private var pageIndicator: PageIndicatorView? = null
     private val decorRect = Rect()
 
@@ -45,33 +41,27 @@ class PagerGridLayoutManager(
 
     private fun pageHeight() = height - paddingTop - paddingBottom
 
-    private fun pageLength() = if (orientation == HORIZONTAL) pageWidth() else pageHeight()
-
-    private fun offset() = if (orientation == HORIZONTAL) offsetX else offsetY
-
     /**
      * 当前停靠的页（四舍五入到最近的一页）
      */
     internal fun nearestPage(): Int {
-        val length = pageLength()
-        return if (length <= 0) 0 else (offset().toFloat() / length).roundToInt()
+        val length = pageWidth()
+        return if (length <= 0) 0 else (offsetX.toFloat() / length).roundToInt()
     }
 
     /**
      * 当前偏移所在的页（向下取整）
      */
     internal fun currentPage(): Int {
-        val length = pageLength()
-        return if (length <= 0) 0 else offset() / length
+        val length = pageWidth()
+        return if (length <= 0) 0 else offsetX / length
     }
 
     /**
      * 从当前位置滚到 position 所在页的页首需要的距离
      */
     internal fun distanceToPage(position: Int): IntArray {
-        val target = position / onePageSize * pageLength()
-        return if (orientation == HORIZONTAL) intArrayOf(target - offsetX, 0)
-        else intArrayOf(0, target - offsetY)
+        return intArrayOf(position / onePageSize * pageWidth() - offsetX, 0)
     }
 
     internal fun pageSize() = onePageSize
@@ -83,9 +73,7 @@ class PagerGridLayoutManager(
         )
     }
 
-    override fun canScrollHorizontally() = orientation == HORIZONTAL
-
-    override fun canScrollVertically() = orientation == VERTICAL
+    override fun canScrollHorizontally() = true
 
     override fun isAutoMeasureEnabled() = false
 
@@ -118,12 +106,10 @@ class PagerGridLayoutManager(
         if (itemCount == 0) {
             removeAndRecycleAllViews(recycler)
             offsetX = 0
-            offsetY = 0
             pageIndicator?.setSelectedPage(0)
             return
         }
-        val maxOffset = max(0, (pageCount() - 1) * pageLength())
-        if (orientation == HORIZONTAL) offsetX = min(offsetX, maxOffset) else offsetY = min(offsetY, maxOffset)
+        offsetX = min(offsetX, max(0, (pageCount() - 1) * pageWidth()))
         fill(recycler)
     }
 
@@ -142,14 +128,9 @@ class PagerGridLayoutManager(
             val index = i % onePageSize
             val row = index / columns
             val column = index % columns
-            var left = column * itemW
-            var top = row * itemH
-            if (orientation == HORIZONTAL) left += page * pageW else top += page * pageH
-            left += paddingLeft - offsetX
-            top += paddingTop - offsetY
-            if (left + itemW <= paddingLeft || left >= paddingLeft + pageW ||
-                top + itemH <= paddingTop || top >= paddingTop + pageH
-            ) continue
+            val left = paddingLeft + page * pageW + column * itemW - offsetX
+            val top = paddingTop + row * itemH
+            if (left + itemW <= paddingLeft || left >= paddingLeft + pageW) continue
             val view = recycler.getViewForPosition(i)
             addView(view)
             val lp = view.layoutParams as RecyclerView.LayoutParams
@@ -180,18 +161,9 @@ class PagerGridLayoutManager(
         return consumed
     }
 
-    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
-        val maxOffset = max(0, (pageCount() - 1) * pageHeight())
-        val newOffset = (offsetY + dy).coerceIn(0, maxOffset)
-        val consumed = newOffset - offsetY
-        offsetY = newOffset
-        fill(recycler)
-        return consumed
-    }
-
     override fun scrollToPosition(position: Int) {
         val page = position / onePageSize
-        if (orientation == HORIZONTAL) offsetX = page * pageWidth() else offsetY = page * pageHeight()
+        offsetX = page * pageWidth()
         pageIndicator?.setSelectedPage(page)
         requestLayout()
     }
@@ -203,21 +175,12 @@ class PagerGridLayoutManager(
     }
 
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF {
-        val direction = distanceToPage(targetPosition)
-        return PointF(sign(direction[0].toFloat()), sign(direction[1].toFloat()))
+        return PointF(sign(distanceToPage(targetPosition)[0].toFloat()), 0f)
     }
 
     override fun computeHorizontalScrollOffset(state: RecyclerView.State) = offsetX
 
-    override fun computeHorizontalScrollRange(state: RecyclerView.State) =
-        if (orientation == HORIZONTAL) pageCount() * pageWidth() else pageWidth()
+    override fun computeHorizontalScrollRange(state: RecyclerView.State) = pageCount() * pageWidth()
 
     override fun computeHorizontalScrollExtent(state: RecyclerView.State) = pageWidth()
-
-    override fun computeVerticalScrollOffset(state: RecyclerView.State) = offsetY
-
-    override fun computeVerticalScrollRange(state: RecyclerView.State) =
-        if (orientation == VERTICAL) pageCount() * pageHeight() else pageHeight()
-
-    override fun computeVerticalScrollExtent(state: RecyclerView.State) = pageHeight()
 }

@@ -41,9 +41,8 @@ class PagerGridSnapHelper : SnapHelper() {
         val manager = layoutManager as? PagerGridLayoutManager ?: return RecyclerView.NO_POSITION
         val pageCount = manager.pageCount()
         if (pageCount == 0) return RecyclerView.NO_POSITION
-        val velocity = if (manager.canScrollHorizontally()) velocityX else velocityY
         var page = manager.currentPage()
-        if (velocity > 0) page++
+        if (velocityX > 0) page++
         page = page.coerceIn(0, pageCount - 1)
         return page * manager.pageSize()
     }

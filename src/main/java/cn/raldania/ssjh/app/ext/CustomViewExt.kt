@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.ThemeUtils
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -102,11 +102,7 @@ fun setThemeStyle(color: Int?, vararg views: Any?) {
 /**
  * 隐藏软键盘
  */
-fun hideSoftInput(activity: Activity) {
-    val view = activity.currentFocus ?: activity.window.decorView
-    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view.windowToken, 0)
-}
+fun hideSoftInput(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
 
 /**
  * 按下的位置在输入框以外时返回 true（此时应隐藏软键盘）

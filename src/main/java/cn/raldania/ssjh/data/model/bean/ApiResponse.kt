@@ -10,8 +10,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 data class ApiResponse<T>(
     val code: Int,
     val message: String,
-    val data: T,
-    val traceId: String
+    val data: T
 ) : BaseResponse<T>() {
 
     override fun isSucces() = code == 200

@@ -1,11 +1,8 @@
 package logging;
 
-import org.slf4j.helpers.SubstituteLogger;
-
 /**
- * Read side of a queued log event: the logger it was recorded for.
+ * Read side of a queued log event. LogEvent is its only implementation and nothing reads an event
+ * through this type, so it declares no member.
  */
 public interface LogEventView {
-
-    SubstituteLogger getLogger();
 }

@@ -1,8 +1,6 @@
 package cn.raldania.ssjh.ui.fragment
 
 import android.os.Bundle
-import android.text.InputFilter
-import android.text.InputType
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import app.util.UserCache
@@ -51,8 +49,6 @@ class PasswordFragment : BaseFragment<PasswordViewModel, FragmentPasswordBinding
         mDatabind.setViewModel(mViewModel)
         mDatabind.setProxyClick(ProxyClick())
         // The keyboard types into one input; its digits are spread over the four boxes.
-        mDatabind.inputEdit.filters = arrayOf(InputFilter.LengthFilter(PASSWORD_LENGTH))
-        mDatabind.inputEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         mDatabind.inputEdit.doAfterTextChanged { text ->
             val digits = text?.toString() ?: ""
             mViewModel.firstInput.set(digitAt(digits, 0))
@@ -60,10 +56,6 @@ class PasswordFragment : BaseFragment<PasswordViewModel, FragmentPasswordBinding
             mViewModel.thirdInput.set(digitAt(digits, 2))
             mViewModel.fourthInput.set(digitAt(digits, 3))
         }
-    }
-
-    override fun lazyLoadData() {
-
     }
 
     private fun digitAt(digits: String, index: Int): String {

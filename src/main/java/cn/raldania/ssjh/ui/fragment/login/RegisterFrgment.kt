@@ -61,10 +61,6 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
         }
     }
 
-    override fun lazyLoadData() {
-
-    }
-
     /**
      * 保存用户信息并返回。
      */

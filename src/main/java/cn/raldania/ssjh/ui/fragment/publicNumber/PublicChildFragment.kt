@@ -12,15 +12,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class PublicChildFragment : BaseFragment<BaseViewModel, FragmentEmptyBinding>() {
 
-    override fun createObserver() {
-
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
-
-    }
-
-    override fun lazyLoadData() {
 
     }
 

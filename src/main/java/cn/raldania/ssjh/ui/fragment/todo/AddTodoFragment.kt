@@ -10,17 +10,9 @@ import cn.raldania.ssjh.viewmodel.state.TodoViewModel
  */
 class AddTodoFragment : BaseFragment<TodoViewModel, FragmentAddtodoBinding>() {
 
-    override fun createObserver() {
-
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setTodoViewModel(mViewModel)
         mDatabind.setProxyClick(ProxyClick())
-    }
-
-    override fun lazyLoadData() {
-
     }
 
     /**

@@ -22,10 +22,6 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
     private var agentWeb: AgentWeb? = null
 
-    override fun createObserver() {
-
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         // Without the "" argument, the graph's "link" and "title" arguments (the consult actions)
         // give the page; without either, title and url keep the view model's values.
@@ -56,10 +52,6 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
                 goBack()
             }
         })
-    }
-
-    override fun lazyLoadData() {
-
     }
 
     /**

@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import app.util.UrlUtils
 import cn.raldania.ssjh.app.base.BaseFragment
+import cn.raldania.ssjh.app.ext.hideSoftInput
 import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentWebBinding
 import cn.raldania.ssjh.viewmodel.state.WebViewModel
-import com.blankj.utilcode.util.KeyboardUtils
 import com.just.agentweb.AgentWeb
 import me.hgj.jetpackmvvm.ext.nav
 
@@ -32,7 +32,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
             mViewModel.url = UrlUtils.appendUserParams(it.link)
         }
         mDatabind.toolbar.toolbar.setupToolbar(mViewModel.title) {
-            KeyboardUtils.hideSoftInput(requireActivity())
+            hideSoftInput(requireActivity())
             goBack()
         }
         mDatabind.setClickProxy(ClickProxy())

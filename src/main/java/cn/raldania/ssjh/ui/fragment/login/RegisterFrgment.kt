@@ -67,6 +67,7 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
     private fun handleUserInfo(info: UserInfo) {
         // The cache is written before the shared value changes, as on the login page.
         UserCache.saveUser(info)
+        UserCache.setLogin(true)
         appViewModel.isLogin.value = true
         appViewModel.userInfo.value = info
         ToastUtils.showShort("注册成功！")

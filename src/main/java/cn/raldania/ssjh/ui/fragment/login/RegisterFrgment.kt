@@ -61,16 +61,13 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
         }
     }
 
-    override fun lazyLoadData() {
-
-    }
-
     /**
      * 保存用户信息并返回。
      */
     private fun handleUserInfo(info: UserInfo) {
         // The cache is written before the shared value changes, as on the login page.
         UserCache.saveUser(info)
+        UserCache.setLogin(true)
         appViewModel.isLogin.value = true
         appViewModel.userInfo.value = info
         ToastUtils.showShort("注册成功！")

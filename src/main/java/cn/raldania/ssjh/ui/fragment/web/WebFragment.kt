@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import app.util.UrlUtils
 import cn.raldania.ssjh.app.base.BaseFragment
+import cn.raldania.ssjh.app.ext.hideSoftInput
 import cn.raldania.ssjh.app.ext.setupToolbar
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentWebBinding
 import cn.raldania.ssjh.viewmodel.state.WebViewModel
-import com.blankj.utilcode.util.KeyboardUtils
 import com.just.agentweb.AgentWeb
 import me.hgj.jetpackmvvm.ext.nav
 
@@ -22,10 +22,6 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
     private var agentWeb: AgentWeb? = null
 
-    override fun createObserver() {
-
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         // Without the "" argument, the graph's "link" and "title" arguments (the consult actions)
         // give the page; without either, title and url keep the view model's values.
@@ -36,7 +32,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
             mViewModel.url = UrlUtils.appendUserParams(it.link)
         }
         mDatabind.toolbar.toolbar.setupToolbar(mViewModel.title) {
-            KeyboardUtils.hideSoftInput(requireActivity())
+            hideSoftInput(requireActivity())
             goBack()
         }
         mDatabind.setClickProxy(ClickProxy())
@@ -56,10 +52,6 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
                 goBack()
             }
         })
-    }
-
-    override fun lazyLoadData() {
-
     }
 
     /**

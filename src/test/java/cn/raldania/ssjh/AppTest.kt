@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.URI
 import java.security.Permission
 
 /**
@@ -37,7 +38,13 @@ abstract class AppTest {
 
     @Before
     fun resetServer() {
+        if (runCatching { server.baseUrl() }.isFailure) restartServer() // a failed test left it stopped
         server.reset()
+    }
+
+    /** Starts the stopped server again at the address the app was given. */
+    fun restartServer() {
+        server.start(URI(System.getProperty("ssjh.baseUrl")).port)
     }
 
     /** Runs the main looper until [done] holds; answers from the server arrive on other threads. */

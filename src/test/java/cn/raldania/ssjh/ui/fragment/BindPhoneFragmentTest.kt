@@ -1,12 +1,9 @@
 package cn.raldania.ssjh.ui.fragment
 
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import app.util.UserCache
 import cn.raldania.ssjh.AppTest
-import cn.raldania.ssjh.R
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.fragment.me.MyInfoFragment
 import org.junit.Assert.assertEquals
@@ -20,32 +17,19 @@ class BindPhoneFragmentTest : AppTest() {
 
     private val newPhone = "13900000009"
 
-    private fun openBindPhone(): MainActivity {
-        val activity = startMain()
-        navController(activity).navigate(R.id.myInfoFragment)
-        settle()
-        (viewWithText(page(activity), "更换手机号").parent as View).performClick()
-        settle()
-        return activity
-    }
-
     private fun page(activity: MainActivity) = currentFragment(activity).requireView()
 
-    private fun field(activity: MainActivity, hint: String) =
-        find(page(activity)) { it is EditText && it.hint == hint } as EditText
-
     private fun submit(activity: MainActivity, code: String) {
-        field(activity, "请输入验证码").setText(code)
+        input(page(activity), "请输入验证码").setText(code)
         viewWithText(page(activity), "确认更换").performClick()
         settle()
     }
 
     @Test
     fun sendCodeThenChangeThePhone() {
-        signIn()
-        val activity = openBindPhone()
+        val activity = openFromMyInfo("更换手机号")
         assertTrue(currentFragment(activity) is BindPhoneFragment)
-        field(activity, "请输入新手机号码").setText(newPhone)
+        input(page(activity), "请输入新手机号码").setText(newPhone)
         val send = viewWithText(page(activity), "获取验证码")
         send.performClick()
         waitFor { server.lastCode(newPhone) != null && lastToast() == "验证码已发送" }
@@ -64,14 +48,13 @@ class BindPhoneFragmentTest : AppTest() {
 
     @Test
     fun aWrongCodeIsRefusedAndTheFormIsChecked() {
-        signIn()
-        val activity = openBindPhone()
+        val activity = openFromMyInfo("更换手机号")
         viewWithText(page(activity), "获取验证码").performClick()
         assertEquals("请输入手机号码！", lastToast())
-        field(activity, "请输入新手机号码").setText("1390000")
+        input(page(activity), "请输入新手机号码").setText("1390000")
         viewWithText(page(activity), "获取验证码").performClick()
         assertEquals("请输入正确的手机号！", lastToast())
-        field(activity, "请输入新手机号码").setText(newPhone)
+        input(page(activity), "请输入新手机号码").setText(newPhone)
         submit(activity, "")
         assertEquals("请输入验证码！", lastToast())
         viewWithText(page(activity), "获取验证码").performClick()

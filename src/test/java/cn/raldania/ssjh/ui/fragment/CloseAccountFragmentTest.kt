@@ -1,12 +1,10 @@
 package cn.raldania.ssjh.ui.fragment
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import app.util.UserCache
 import cn.raldania.ssjh.AppTest
-import cn.raldania.ssjh.R
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.fragment.login.LoginFragment
 import org.junit.Assert.assertEquals
@@ -18,23 +16,14 @@ import org.robolectric.shadows.ShadowDialog
 
 class CloseAccountFragmentTest : AppTest() {
 
-    private fun openCloseAccount(): MainActivity {
-        val activity = startMain()
-        navController(activity).navigate(R.id.myInfoFragment)
-        settle()
-        (viewWithText(page(activity), "注销账号").parent as View).performClick()
-        settle()
-        return activity
-    }
-
     private fun page(activity: MainActivity) = currentFragment(activity).requireView()
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
     fun tickingTheBoxThenConfirmingDeletesTheAccountAndLogsOut() {
-        val user = signIn()
-        val activity = openCloseAccount()
+        val activity = openFromMyInfo("注销账号")
+        val user = UserCache.getUser()!!
         assertTrue(currentFragment(activity) is CloseAccountFragment)
         assertTrue(texts(page(activity)).contains("138****0001"))
         val button = viewWithText(page(activity), "注销账号")
@@ -53,8 +42,8 @@ class CloseAccountFragmentTest : AppTest() {
 
     @Test
     fun untickingDisablesAndCancellingKeepsTheAccount() {
-        val user = signIn()
-        val activity = openCloseAccount()
+        val activity = openFromMyInfo("注销账号")
+        val user = UserCache.getUser()!!
         val box = find(page(activity)) { it is CheckBox } as CheckBox
         val button = viewWithText(page(activity), "注销账号")
         box.performClick()

@@ -1,11 +1,8 @@
 package cn.raldania.ssjh.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import app.network.RequestBodyHelper
 import cn.raldania.ssjh.AppTest
@@ -15,8 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class ListssFragmentTest : AppTest() {
 
@@ -32,13 +27,6 @@ class ListssFragmentTest : AppTest() {
     private fun dates(page: ListssFragment) = texts(page.requireView()).filter { it.startsWith("发表于：") }
 
     private fun rows(page: ListssFragment) = page.mDatabind.recyclerView.adapter!!.itemCount - 1 // less the footer
-
-    /** Scrolls the list down to its end as a finger does, which asks for the next page at the end. */
-    private fun scrollToEnd(list: RecyclerView) {
-        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        settle(300)
-    }
 
     @Test
     fun commentListPagesRefreshesAndLoadsToTheLastPage() {
@@ -59,9 +47,7 @@ class ListssFragmentTest : AppTest() {
             apiService.evaluateOrder(RequestBodyHelper.toRequestBody(mapOf("impression" to "e1", "orderNo" to "M2025004", "score" to 5)))
         }
         val refresh = page.mDatabind.swipeRefresh
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(refresh)
         waitFor { !refresh.isRefreshing }
         assertEquals(10, rows(page))
         page.mDatabind.recyclerView.scrollToPosition(0)
@@ -73,23 +59,18 @@ class ListssFragmentTest : AppTest() {
     @Test
     fun retryAfterErrorsReloadsTheFirstAndTheNextPage() {
         signIn()
-        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
         server.stop()
-        try {
-            val page = openList()
-            waitFor { "点击重试" in texts(page.requireView()) }
-            server.start(port)
-            (viewWithText(page.requireView(), "点击重试").parent as View).performClick()
-            waitFor { rows(page) == 10 }
+        val page = openList()
+        waitFor { "点击重试" in texts(page.requireView()) }
+        restartServer()
+        (viewWithText(page.requireView(), "点击重试").parent as View).performClick()
+        waitFor { rows(page) == 10 }
 
-            server.stop()
-            scrollToEnd(page.mDatabind.recyclerView)
-            val footer = find(page.requireView()) { it is TextView && it.text.endsWith("点我重试") }!!
-            server.start(port)
-            (footer.parent as View).performClick()
-            waitFor { rows(page) == 11 }
-        } finally {
-            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
-        }
+        server.stop()
+        scrollToEnd(page.mDatabind.recyclerView)
+        val footer = find(page.requireView()) { it is TextView && it.text.endsWith("点我重试") }!!
+        restartServer()
+        (footer.parent as View).performClick()
+        waitFor { rows(page) == 11 }
     }
 }

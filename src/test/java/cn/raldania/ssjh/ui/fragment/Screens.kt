@@ -2,8 +2,10 @@ package cn.raldania.ssjh.ui.fragment
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.ui.activity.MainActivity
@@ -25,6 +27,26 @@ fun AppTest.tap(root: View, text: String) {
     settle()
 }
 
+/** Taps [view] and lets the app answer. */
+fun AppTest.tap(view: View) {
+    view.performClick()
+    settle(100)
+}
+
+/** The row (list item) that holds [view]. */
+fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+/** The text field under [root] that shows the hint [hint]. */
+fun AppTest.input(root: View, hint: String) = find(root) { it is EditText && it.hint == hint } as EditText
+
+/** What a pull-down gesture on [layout] does: it shows the spinner and calls its listener. */
+fun AppTest.pull(layout: SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    settle(100)
+}
+
 /**
  * Signs [phone] in, starts the app, opens the Me tab, runs [before] (e.g. to break the server) and
  * taps the Me row [row].
@@ -40,6 +62,10 @@ fun AppTest.openFromMe(row: String, phone: String = AppTest.PHONE, before: () ->
     tap(me.requireView(), row)
     return activity
 }
+
+/** Signs in, opens 我的信息 from the Me tab's header and taps its row [row]. */
+fun AppTest.openFromMyInfo(row: String): MainActivity =
+    openFromMe("小顺").also { tap(currentFragment(it).requireView(), row) }
 
 /** Lays every row of [recycler] out (as on a tall screen), runs [block], then gives the list its own size back. */
 fun <R> AppTest.allRows(recycler: RecyclerView, block: () -> R): R {

@@ -13,16 +13,6 @@ import org.junit.Test
 
 class TeenModeFragmentTest : AppTest() {
 
-    /** Opens the teen-mode page from the 我的信息 row, as the app does. */
-    private fun openTeenMode(): MainActivity {
-        val activity = startMain()
-        navController(activity).navigate(R.id.myInfoFragment)
-        settle()
-        (viewWithText(currentFragment(activity).requireView(), "青少年模式").parent as View).performClick()
-        settle()
-        return activity
-    }
-
     private fun page(activity: MainActivity) = currentFragment(activity).requireView()
 
     /** Types [password] into the password page and taps 确定. */
@@ -34,8 +24,7 @@ class TeenModeFragmentTest : AppTest() {
 
     @Test
     fun openThenCloseWithTheSamePassword() {
-        signIn()
-        val activity = openTeenMode()
+        val activity = openFromMyInfo("青少年模式")
         assertTrue(currentFragment(activity) is TeenModeFragment)
         assertTrue(texts(page(activity)).containsAll(listOf("青少年模式未开启", "开启青少年模式")))
 
@@ -64,8 +53,7 @@ class TeenModeFragmentTest : AppTest() {
 
     @Test
     fun thePasswordMustHaveFourDigitsAndBeRepeatedAlike() {
-        signIn()
-        val activity = openTeenMode()
+        val activity = openFromMyInfo("青少年模式")
         viewWithText(page(activity), "开启青少年模式").performClick()
         settle()
         enter(activity, "12")

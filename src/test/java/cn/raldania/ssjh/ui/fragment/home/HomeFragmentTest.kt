@@ -3,10 +3,12 @@ package cn.raldania.ssjh.ui.fragment.home
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.ui.fragment.pull
+import cn.raldania.ssjh.ui.fragment.row
+import cn.raldania.ssjh.ui.fragment.tap
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,14 +19,6 @@ class HomeFragmentTest : AppTest() {
 
     private fun home(activity: FragmentActivity) = currentFragment(activity).childFragmentManager.fragments
         .filterIsInstance<HomeFragment>().single()
-
-    /** The row (list item) that holds [view]. */
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
-
-    private fun tap(view: View) {
-        view.performClick()
-        settle(100)
-    }
 
     /** Taps the view [pick] finds on the home page, checks that a web page opens and comes back; returns its arguments. */
     /** The title and address of the web page that tapping [pick] opens. */
@@ -111,33 +105,20 @@ class HomeFragmentTest : AppTest() {
     @Test
     fun retryAfterAnErrorAndRefreshReloadTheHome() {
         signIn()
-        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
         server.stop()
-        try {
-            val activity = startMain()
-            val page = home(activity).requireView()
-            waitFor { "点击重试" in texts(page) }
-            server.start(port)
-            tap(viewWithText(page, "点击重试").parent as View)
-            waitFor { "已有13个回答" in texts(page) }
-            waitFor { "星语老师" in texts(page) && "#他/她现在对我是什么想法？" in texts(page) }
+        val activity = startMain()
+        val page = home(activity).requireView()
+        waitFor { "点击重试" in texts(page) }
+        restartServer()
+        tap(viewWithText(page, "点击重试").parent as View)
+        waitFor { "已有13个回答" in texts(page) }
+        waitFor { "星语老师" in texts(page) && "#他/她现在对我是什么想法？" in texts(page) }
 
-            // a pull reloads all three: the question tabs start again at 情感
-            tap(viewWithText(page, "事业").parent as View)
-            val refresh = home(activity).mViewBind.includeList.includeRecyclerview.swipeRefresh
-            pull(refresh)
-            waitFor { "#他/她现在对我是什么想法？" in texts(page) }
-            assertFalse(refresh.isRefreshing)
-        } finally {
-            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
-        }
-    }
-
-    /** What a pull-down gesture on [layout] does: it shows the spinner and calls its listener. */
-    private fun pull(layout: SwipeRefreshLayout) {
-        layout.isRefreshing = true
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle(100)
+        // a pull reloads all three: the question tabs start again at 情感
+        tap(viewWithText(page, "事业").parent as View)
+        val refresh = home(activity).mViewBind.includeList.includeRecyclerview.swipeRefresh
+        pull(refresh)
+        waitFor { "#他/她现在对我是什么想法？" in texts(page) }
+        assertFalse(refresh.isRefreshing)
     }
 }

@@ -1,7 +1,6 @@
 package cn.raldania.ssjh.ui.fragment.login
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import app.util.UserCache
 import cn.raldania.ssjh.AppTest
@@ -9,6 +8,7 @@ import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.fragment.MainFragment
+import cn.raldania.ssjh.ui.fragment.input
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +29,6 @@ class LoginFragmentTest : AppTest() {
         assertTrue(currentFragment(activity) is LoginFragment)
         return currentFragment(activity).requireView()
     }
-
-    private fun input(root: View, hint: String) = find(root) { it is EditText && it.hint == hint } as EditText
 
     private fun sendCode(root: View, phone: String): TextView {
         input(root, "请输入手机号码").setText(phone)

@@ -1,8 +1,9 @@
 package cn.raldania.ssjh.ui.fragment.me
 
-import android.view.View
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
+import cn.raldania.ssjh.ui.fragment.openFromMyInfo
+import cn.raldania.ssjh.ui.fragment.tap
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,14 +12,10 @@ class AboutAgreementFragmentTest : AppTest() {
 
     @Test
     fun sixRowsEachOpenTheirPage() {
-        val activity = openMyInfo()
-        viewWithText(currentFragment(activity).requireView(), "关于与协议").performClick()
-        settle()
+        val activity = openFromMyInfo("关于与协议")
         val rows = listOf("用户许可协议", "账号注销协议", "隐私政策", "第三方SDK清单", "设备权限清单", "个人信息清单")
         val pages = rows.map { row ->
-            settle(600)
-            (viewWithText(currentFragment(activity).requireView(), row).parent as View).performClick()
-            settle()
+            tap(currentFragment(activity).requireView(), row)
             val web = currentFragment(activity) as WebFragment
             navController(activity).navigateUp()
             settle()

@@ -13,6 +13,7 @@ import cn.raldania.ssjh.ui.fragment.coupon.MyCouponFragment
 import cn.raldania.ssjh.ui.fragment.login.LoginFragment
 import cn.raldania.ssjh.ui.fragment.mic.MyMicFragment
 import cn.raldania.ssjh.ui.fragment.question.MyQuestionFragment
+import cn.raldania.ssjh.ui.fragment.tap
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,10 +38,7 @@ class MeFragmentTest : AppTest() {
 
     /** Taps the row showing [text] on the me tab and returns the screen it leads to. */
     private fun open(text: String): Fragment {
-        var view = viewWithText(meTab(), text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
+        tap(meTab(), text)
         return currentFragment(activity)
     }
 

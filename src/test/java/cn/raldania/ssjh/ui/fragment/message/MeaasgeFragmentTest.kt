@@ -1,12 +1,12 @@
 package cn.raldania.ssjh.ui.fragment.message
 
 import android.view.View
-import android.widget.EditText
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.activity.WebActivity
+import cn.raldania.ssjh.ui.fragment.input
 import cn.raldania.ssjh.ui.fragment.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,10 +56,10 @@ class MeaasgeFragmentTest : AppTest() {
 
         // Logging in on that screen turns the tab to the logged-in view.
         val login = currentFragment(activity).requireView()
-        (find(login) { it is EditText && it.hint == "请输入手机号码" } as EditText).setText(PHONE)
+        input(login, "请输入手机号码").setText(PHONE)
         viewWithText(login, "获取验证码").performClick()
         waitFor { server.lastCode(PHONE) != null }
-        (find(login) { it is EditText && it.hint == "请输入验证码" } as EditText).setText(server.lastCode(PHONE))
+        input(login, "请输入验证码").setText(server.lastCode(PHONE))
         viewWithText(login, "我已阅读并同意").performClick()
         viewWithText(login, "登录").performClick()
         waitFor { currentFragment(activity) !is LoginFragment }

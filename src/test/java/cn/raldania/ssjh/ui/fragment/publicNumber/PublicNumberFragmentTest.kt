@@ -50,16 +50,11 @@ class PublicNumberFragmentTest : AppTest() {
     fun retryAfterAnErrorLoadsTheTabs() {
         signIn()
         val activity = startMain()
-        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
         server.stop()
-        try {
-            val page = openTab(activity)
-            waitFor { "点击重试" in texts(page.requireView()) }
-            server.start(port)
-            (viewWithText(page.requireView(), "点击重试").parent as View).performClick()
-            waitFor { tabs(page) == listOf("塔罗日报", "星座周刊", "顺顺课堂") }
-        } finally {
-            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
-        }
+        val page = openTab(activity)
+        waitFor { "点击重试" in texts(page.requireView()) }
+        restartServer()
+        (viewWithText(page.requireView(), "点击重试").parent as View).performClick()
+        waitFor { tabs(page) == listOf("塔罗日报", "星座周刊", "顺顺课堂") }
     }
 }

@@ -13,6 +13,9 @@ import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.ui.fragment.home.HomeFragment
+import cn.raldania.ssjh.ui.fragment.row
+import cn.raldania.ssjh.ui.fragment.scrollToEnd
+import cn.raldania.ssjh.ui.fragment.tap
 import com.piterwilson.audio.MP3RadioStreamPlayer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,17 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class TeacherHomeFragmentTest : AppTest() {
-
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
-
-    private fun tap(view: View) {
-        view.performClick()
-        settle(100)
-    }
 
     /** Opens the teacher's page as a user does: a tap on the avatar on the home page ([offline]: the server stops first). */
     private fun openTeacher(name: String, offline: Boolean = false): Pair<FragmentActivity, TeacherHomeFragment> {
@@ -51,16 +46,6 @@ class TeacherHomeFragmentTest : AppTest() {
         settle(600) // navigateAction lets one page open per 500 ms
         return activity to page
     }
-
-    /** Scrolls [list] down to its end as a finger does, which asks for the next page at the end. */
-    private fun scrollToEnd(list: RecyclerView) {
-        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        settle(300)
-    }
-
-    /** Text of the last toast (the app's toast helper puts it in a view of its own). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).singleOrNull() }
 
     private fun webPageOf(activity: FragmentActivity): WebJumpBean {
         val nav = navController(activity)
@@ -125,17 +110,17 @@ class TeacherHomeFragmentTest : AppTest() {
         val follow = page.mDatabind.backImage
         assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
         tap(follow)
-        waitFor { toast() == "关注成功！" }
+        waitFor { lastToast() == "关注成功！" }
         assertEquals(R.drawable.noteon, shadowOf(follow.background).createdFromResId)
         assertEquals(3, runBlocking { apiService.attentionCount() }.data)
         tap(follow)
-        waitFor { toast() == "取关成功！" }
+        waitFor { lastToast() == "取关成功！" }
         assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
         assertEquals(2, runBlocking { apiService.attentionCount() }.data)
 
         server.reset() // the session ends on the server
         tap(follow)
-        waitFor { toast() == "请先登录" }
+        waitFor { lastToast() == "请先登录" }
         assertEquals(R.drawable.notpaying_notes, shadowOf(follow.background).createdFromResId)
 
         // no voice intro, and no comments yet
@@ -188,16 +173,11 @@ class TeacherHomeFragmentTest : AppTest() {
 
     @Test
     fun retryOnTheErrorPageLoadsThePage() {
-        val port = server.baseUrl().substringAfterLast(':').trim('/').toInt()
-        try {
-            val (_, page) = openTeacher("星语老师", offline = true)
-            waitFor { "点击重试" in texts(page.requireView()) }
-            server.start(port)
-            tap(viewWithText(page.requireView(), "点击重试").parent as View)
-            val list = page.mDatabind.recyclerView
-            waitFor { "4.9" in texts(page.requireView()) && list.adapter!!.itemCount == 3 + 10 + 1 }
-        } finally {
-            if (runCatching { server.baseUrl() }.isFailure) server.start(port)
-        }
+        val (_, page) = openTeacher("星语老师", offline = true)
+        waitFor { "点击重试" in texts(page.requireView()) }
+        restartServer()
+        tap(viewWithText(page.requireView(), "点击重试").parent as View)
+        val list = page.mDatabind.recyclerView
+        waitFor { "4.9" in texts(page.requireView()) && list.adapter!!.itemCount == 3 + 10 + 1 }
     }
 }

@@ -7,9 +7,9 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import app.util.UserCache
 import cn.raldania.ssjh.AppTest
-import cn.raldania.ssjh.R
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.fragment.CloseAccountFragment
+import cn.raldania.ssjh.ui.fragment.openFromMyInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,20 +20,13 @@ class WebFragmentTest : AppTest() {
     private fun page(activity: MainActivity) = currentFragment(activity).requireView()
 
     /** Opens the close-account agreement, a web destination of the nav graph. */
-    private fun openAgreement(): MainActivity {
-        val activity = startMain()
-        navController(activity).navigate(R.id.myInfoFragment)
+    private fun openAgreement(): MainActivity = openFromMyInfo("注销账号").also {
+        viewWithText(page(it), "《用户账号注销协议》").performClick()
         settle()
-        (viewWithText(page(activity), "注销账号").parent as View).performClick()
-        settle()
-        viewWithText(page(activity), "《用户账号注销协议》").performClick()
-        settle()
-        return activity
     }
 
     @Test
     fun showsTheAgreementWithTheUsersParametersAndGoesBackThroughHistory() {
-        signIn()
         val activity = openAgreement()
         assertTrue(currentFragment(activity) is WebFragment)
         assertEquals("用户账号注销协议", (find(page(activity)) { it is Toolbar } as Toolbar).title)
@@ -58,7 +51,6 @@ class WebFragmentTest : AppTest() {
 
     @Test
     fun closeLeavesThePageAtOnce() {
-        signIn()
         val activity = openAgreement()
         val web = find(page(activity)) { it is WebView } as WebView
         shadowOf(web).pushEntryToHistory(shadowOf(web).lastLoadedUrl)

@@ -20,7 +20,6 @@ class HomeFragmentTest : AppTest() {
     private fun home(activity: FragmentActivity) = currentFragment(activity).childFragmentManager.fragments
         .filterIsInstance<HomeFragment>().single()
 
-    /** Taps the view [pick] finds on the home page, checks that a web page opens and comes back; returns its arguments. */
     /** The title and address of the web page that tapping [pick] opens. */
     private fun openedPage(activity: FragmentActivity, pick: (View) -> View): WebJumpBean {
         tap(pick(homePage(activity)))

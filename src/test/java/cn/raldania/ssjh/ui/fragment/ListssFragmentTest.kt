@@ -68,9 +68,10 @@ class ListssFragmentTest : AppTest() {
 
         server.stop()
         scrollToEnd(page.mDatabind.recyclerView)
-        val footer = find(page.requireView()) { it is TextView && it.text.endsWith("点我重试") }!!
+        val retry = { find(page.requireView()) { it is TextView && it.text.endsWith("点我重试") } }
+        waitFor { retry() != null }
         restartServer()
-        (footer.parent as View).performClick()
+        (retry()!!.parent as View).performClick()
         waitFor { rows(page) == 11 }
     }
 }

@@ -43,7 +43,7 @@ class TeenModeFragmentTest : AppTest() {
         settle()
         assertTrue(texts(page(activity)).contains("输入密码"))
         enter(activity, "1357")
-        assertEquals("密码错误", lastToast())
+        waitFor { lastToast() == "密码错误" }
         assertTrue(currentFragment(activity) is PasswordFragment)
         enter(activity, "2468")
         waitFor { currentFragment(activity) is TeenModeFragment }

@@ -55,7 +55,7 @@ class ServiceEvaluationFragmentTest : AppTest() {
         assertEquals(listOf("专业", "准确", "温柔"), selected(page)) // a fourth is refused
         page.mDatabind.ratingBar.rating = 4f
         tap(page.requireView(), "提交评价")
-
+        waitFor { currentFragment(activity) is MyMicFragment }
         val calls = (currentFragment(activity) as MyMicFragment).mDatabind.recyclerView
         eventually { assertEquals(listOf("专业", "准确", "温柔"), rows(calls)[3].drop(6)) }
         allRows(calls) {

@@ -34,7 +34,7 @@ class HomeFragmentTest : AppTest() {
     /** The home page once its data shows (coming back to it makes a new view that loads again). */
     private fun homePage(activity: FragmentActivity): View {
         val page = home(activity).requireView()
-        waitFor { "星语老师" in texts(page) && "#他/她现在对我是什么想法？" in texts(page) }
+        waitFor { texts(page).containsAll(listOf("已有13个回答", "星语老师", "#他/她现在对我是什么想法？")) }
         return page
     }
 
@@ -117,7 +117,6 @@ class HomeFragmentTest : AppTest() {
         tap(viewWithText(page, "事业").parent as View)
         val refresh = home(activity).mViewBind.includeList.includeRecyclerview.swipeRefresh
         pull(refresh)
-        waitFor { "#他/她现在对我是什么想法？" in texts(page) }
-        assertFalse(refresh.isRefreshing)
+        waitFor { "#他/她现在对我是什么想法？" in texts(page) && !refresh.isRefreshing }
     }
 }

@@ -47,9 +47,7 @@ class MeFragmentTest : AppTest() {
         signIn()
         activity = startMain()
         val me = meTab()
-        waitFor { texts(me).contains("可用") }
-        val shown = texts(me)
-        assertTrue(shown.containsAll(listOf("小顺", "2", "退出登录")))
+        waitFor { texts(me).containsAll(listOf("小顺", "2", "退出登录", "可用")) }
 
         val screens = listOf("我的关注" to AttentionFragment::class, "优惠券" to MyCouponFragment::class,
             "我的连麦" to MyMicFragment::class, "我的提问" to MyQuestionFragment::class,
@@ -73,7 +71,7 @@ class MeFragmentTest : AppTest() {
     fun guestSeesLoginAndRowsLeadToLogin() {
         activity = startMain()
         viewWithText(currentFragment(activity).requireView(), "游客访问").performClick()
-        settle()
+        waitFor { currentFragment(activity) !is LoginFragment } // back once the guest id has come
         val me = meTab()
         assertTrue(texts(me).contains("登录/注册"))
         assertFalse(texts(me).contains("可用"))

@@ -45,7 +45,7 @@ class MeaasgeFragmentTest : AppTest() {
     fun guestIsAskedToLogInAndTheTabFollowsTheLogin() {
         activity = startMain()
         viewWithText(currentFragment(activity).requireView(), "游客访问").performClick()
-        settle()
+        waitFor { currentFragment(activity) !is LoginFragment } // back once the guest id has come
         val page = messagesTab()
         assertTrue(texts(page).contains("登录后查看全部消息"))
         assertFalse(texts(page).contains("暂无新消息"))

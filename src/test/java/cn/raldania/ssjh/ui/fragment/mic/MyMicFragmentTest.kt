@@ -27,9 +27,8 @@ class MyMicFragmentTest : AppTest() {
         assertEquals("通话已取消", first[9][3])
 
         scrollToEnd(list)
-        val all = rows(list)
-        assertEquals(listOf("晨曦老师", "在线", "2025-03-11 16:00:00", "通话已取消", "0.0钻"), all[10])
-        assertEquals(listOf("没有更多数据了"), all.last())
+        eventually { assertEquals(listOf("没有更多数据了"), rows(list).last()) }
+        assertEquals(listOf("晨曦老师", "在线", "2025-03-11 16:00:00", "通话已取消", "0.0钻"), rows(list)[10])
 
         tapRow(list, 2)
         val teacher = currentFragment(activity)
@@ -44,11 +43,11 @@ class MyMicFragmentTest : AppTest() {
         eventually { assertEquals(11, rows(list).size) }
         server.reset() // the session is gone: the next page fails
         scrollToEnd(list)
-        assertEquals(listOf("请先登录，点我重试"), rows(list).last())
+        eventually { assertEquals(listOf("请先登录，点我重试"), rows(list).last()) }
         signIn()
         tap(list, "请先登录，点我重试")
+        eventually { assertEquals(12, rows(list).size) } // page 2 (one order) after the ten, then the footer
         val all = rows(list)
-        assertEquals(12, all.size) // page 2 (one order) after the ten, then the footer
         assertEquals("2025-03-11 16:00:00", all[10][2])
         assertEquals(listOf("没有更多数据了"), all.last())
     }

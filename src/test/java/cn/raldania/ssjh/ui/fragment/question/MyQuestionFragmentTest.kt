@@ -28,7 +28,7 @@ class MyQuestionFragmentTest : AppTest() {
         eventually { assertEquals(10, column(list, R.id.question).size) }
         assertEquals(listOf("塔罗", "已解答1/1", "\u3000他还会回来找我吗？", "03-10 21:00"), rows(list)[0])
         scrollToEnd(list)
-        assertEquals("异地恋能走下去吗？", column(list, R.id.question)[10])
+        eventually { assertEquals("异地恋能走下去吗？", column(list, R.id.question).getOrNull(10)) }
         assertEquals(listOf("没有更多数据了"), rows(list).last())
 
         tapRow(list, 2)

@@ -10,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.util.RadioPlayerController
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.ui.fragment.home.HomeFragment
@@ -34,7 +35,8 @@ class TeacherHomeFragmentTest : AppTest() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = startMain()
         val home = currentFragment(activity).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitFor { name in texts(home.requireView()) }
+        // the page reads the dictionary loaded at start
+        waitFor { name in texts(home.requireView()) && appViewModel.detailAll.value != null }
         if (offline) server.stop()
         row(viewWithText(home.requireView(), name)).performClick()
         waitFor { currentFragment(activity) is TeacherHomeFragment && currentFragment(activity).view != null }
@@ -65,9 +67,9 @@ class TeacherHomeFragmentTest : AppTest() {
         // ten comments a page, newest first; the eleventh comes with the next page
         val list = page.mDatabind.recyclerView
         scrollToEnd(list)
+        waitFor { list.adapter!!.itemCount == 3 + 11 + 1 } // header rows, comments, footer
         scrollToEnd(list)
         assertTrue(texts(view).containsAll(listOf("发表于：2025-02-10 10:00", "没有更多数据了")))
-        assertEquals(3 + 11 + 1, list.adapter!!.itemCount) // header rows, comments, footer
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.raldania.ssjh.ui.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.Switch
 import androidx.cardview.widget.CardView
@@ -12,8 +13,7 @@ import cn.raldania.ssjh.data.model.enums.TodoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
 /** The todo, priority, tool and switch lists (no screen of the app shows the first three yet). */
 class TodoAdaptersTest : AdapterTest() {
@@ -35,20 +35,19 @@ class TodoAdaptersTest : AdapterTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "+xxxhdpi")
     fun priorityRowsRingOnlyTheChosenType() {
         val rows = rows(PriorityAdapter(arrayListOf(*TodoType.values()), TodoType.TodoType2.type))
         assertEquals(TodoType.values().map { it.content }, rows.map { it.text(R.id.mContent) })
-        // between the filled centre and the edge: empty inside a ring, filled in a plain dot
-        fun between(view: View): Int {
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val radius = minOf(view.width, view.height) / 2f - 4
-            return bitmap.getPixel((view.width / 2f + radius * 0.82f).toInt(), view.height / 2)
+        // the circles each dot draws, outermost first: a ring and a smaller dot, or one filled dot
+        fun circles(view: View): List<Pair<Paint.Style, Int>> {
+            val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+            view.draw(canvas)
+            val drawn = shadowOf(canvas)
+            return (0 until drawn.circlePaintHistoryCount).map { drawn.getDrawnCircle(it).paint.let { p -> p.style to p.color } }
         }
-        assertEquals(listOf(TodoType.TodoType1.color, 0, TodoType.TodoType3.color, TodoType.TodoType4.color),
-            rows.map { between(it.getView(R.id.mView)) })
+        val dot = { type: TodoType -> listOf(Paint.Style.FILL to type.color) }
+        assertEquals(listOf(dot(TodoType.TodoType1), listOf(Paint.Style.STROKE to TodoType.TodoType2.color) + dot(TodoType.TodoType2),
+            dot(TodoType.TodoType3), dot(TodoType.TodoType4)), rows.map { circles(it.getView(R.id.mView)) })
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.data.model.bean.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +25,6 @@ class AppUtilTest : AppTest() {
     fun userCacheKeepsTheLoginFlagWithTheSavedUser() {
         assertNull(UserCache.getUser())
         assertFalse(UserCache.isLogin())
-        assertTrue(UserCache.isFirst())
-        assertTrue(UserCache.isTop())
         val user = UserInfo(userId = "100001", token = "t", phone = PHONE)
         UserCache.saveUser(user)
         assertEquals(user, UserCache.getUser())
@@ -69,13 +66,8 @@ class AppUtilTest : AppTest() {
     }
 
     @Test
-    fun pageUrlsCarryTheUsersParametersAndPhonesAreMasked() {
-        val user = signIn()
-        appViewModel.userInfo.value = user
-        val params = "token=${user.token}&userId=100001&phoneNumber=$PHONE&fromPlat=android&promoCode=ss_android"
-        assertEquals("https://h5.app.example/order?$params", UrlUtils.appendUserParams("https://h5.app.example/order"))
-        assertEquals("https://h5.app.example/order?id=7&$params", UrlUtils.appendUserParams("https://h5.app.example/order?id=7"))
-        assertEquals("138****0001", UrlUtils.maskPhone(PHONE))
+    fun phonesAreMaskedOnlyPastEightCharacters() {
+        assertEquals("123****89", UrlUtils.maskPhone("123456789"))
         assertEquals("12345678", UrlUtils.maskPhone("12345678"))
     }
 

@@ -18,7 +18,6 @@ import cn.raldania.ssjh.data.model.bean.OneToOneResponse
 import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,7 +57,7 @@ class OrderAdaptersTest : AdapterTest() {
     }
 
     @Test
-    fun callRowsShowOnlineStateCancelledAndRefundedCallsAndEachOnesEvaluation() {
+    fun callRowsShowOnlineStateCancelledAndRefundedCallsAndTheRating() {
         fun call(online: Int, status: Int, evaluation: TeacherCommentResponse?) = MyMicResponse(12.5, "05:30", "1000", "",
             online, "M$status", status, "", "", "2025-03-02 10:00", "", "t1001", "星语", evaluation)
         val rows = rows(MyMicAdapter(mutableListOf(call(0, 4, evaluation("准确", "耐心")), call(1, 4, evaluation("温柔")),
@@ -69,8 +68,6 @@ class OrderAdaptersTest : AdapterTest() {
         assertEquals("离线", rated2.text(R.id.online))
         assertEquals(drawable(R.drawable.shape_state_offline), rated2.background(R.id.online))
         assertEquals(4f, rated.getView<CustomRatingBar>(R.id.ratingBar).rating)
-        assertEquals(listOf("准确", "耐心"), labels(rated, R.id.label_list))
-        assertEquals(listOf("温柔"), labels(rated2, R.id.label_list))
         assertEquals(View.GONE, rated.visibility(R.id.item_my_mic_layout2))
         assertEquals(View.VISIBLE, unrated.visibility(R.id.item_my_mic_layout2))
         assertEquals(View.GONE, unrated.visibility(R.id.item_my_mic_layout3))

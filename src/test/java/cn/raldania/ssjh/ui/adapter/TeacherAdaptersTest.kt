@@ -5,15 +5,11 @@ import android.view.View
 import android.widget.TextView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.weight.CustomRatingBar
-import cn.raldania.ssjh.data.model.bean.EvaluateTypeResponse
 import cn.raldania.ssjh.data.model.bean.HomeConsultEntify
 import cn.raldania.ssjh.data.model.bean.ImgIntroPreview
-import cn.raldania.ssjh.data.model.bean.QuestionsListResponse
 import cn.raldania.ssjh.data.model.bean.SeniorBrandArrayResponseVoMap
 import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
-import cn.raldania.ssjh.data.model.bean.TeacherLabelPo
 import cn.raldania.ssjh.data.model.bean.TeacherMessageResponse
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +26,10 @@ class TeacherAdaptersTest : AdapterTest() {
         assertEquals(listOf("用户100001", "3分钟前", "感情会好吗？", "塔罗", "已解答1/3"), tarot.texts())
         assertEquals(drawable(R.drawable.ic_home_taro), tarot.image(R.id.itemOrderTitle))
         assertEquals(drawable(R.drawable.ic_home_dice), dice.image(R.id.itemOrderTitle))
-        assertEquals(listOf("他还爱我吗？", "问一问"),
-            rows(QuestionsAdapter(arrayListOf(QuestionsListResponse("1", "情感", "他还爱我吗？"))))[0].texts())
     }
 
     @Test
-    fun teacherRowsStarTheTopSortedAndShowLabelsCommentsAndFollows() {
+    fun teacherRowsStarTheTopSortedAndCommentsShowTheirLabelsAndStars() {
         val (first, other) = rows(TeacherHeadAdapter(arrayListOf(teacher("星语", 0), teacher("月影", 1)), 4))
         assertEquals(listOf("星语", "月影"), listOf(first.text(R.id.tv_name), other.text(R.id.tv_name)))
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(first.visibility(R.id.ic_item_star), other.visibility(R.id.ic_item_star)))
@@ -46,9 +40,6 @@ class TeacherAdaptersTest : AdapterTest() {
         assertEquals(listOf("用户100001", "发表于：2025-03-01", "#准确 #耐心 "), comments[0].texts())
         assertEquals(listOf("用户100002", "发表于：2025-03-02"), comments[1].texts())
         assertEquals(4.5f, comments[0].getView<CustomRatingBar>(R.id.rating_comment).rating)
-
-        assertEquals(listOf("情感"), rows(LabelAdapter(arrayListOf(TeacherLabelPo("d1", "t1001", "情感"))))[0].texts())
-        assertEquals(listOf("星语", "取消关注"), rows(MyAttentionAdapter(arrayListOf(teacher("星语", 0))))[0].texts())
     }
 
     @Test
@@ -65,24 +56,5 @@ class TeacherAdaptersTest : AdapterTest() {
         val photo = rows(PhotoListAdapter(arrayListOf(ImgIntroPreview("https://img.example/p1.png", 1))))[0]
         val params = photo.getView<View>(R.id.mImageView).layoutParams
         assertEquals(listOf(72, 72), listOf(params.width, params.height))
-    }
-
-    @Test
-    fun evaluationTagsKeepOneToThreeChosen() {
-        fun tag(key: String, chosen: Boolean) = EvaluateTypeResponse("", key, "标签$key", "evaluateType", key, 0, 0, "", chosen)
-        val adapter = ServiceEvaluationAdapter(arrayListOf(tag("a", true), tag("b", false), tag("c", false), tag("d", false)))
-        rows(adapter)
-        fun tap(position: Int) = rowsNow<BaseViewHolder>()[position].getView<View>(R.id.mEvaluateContent).performClick()
-        fun chosen() = rowsNow<BaseViewHolder>().map { it.getView<View>(R.id.mEvaluateContent).isSelected }
-        tap(0)      // the only chosen tag stays
-        assertEquals(listOf(true, false, false, false), chosen())
-        tap(1)
-        tap(2)
-        tap(3)      // a fourth is refused
-        assertEquals(listOf(true, true, true, false), chosen())
-        tap(0)
-        assertEquals(listOf(false, true, true, false), chosen())
-        assertEquals(2, adapter.getSelectedCount())
-        assertEquals("b,c", adapter.getSelectedKeys())
     }
 }

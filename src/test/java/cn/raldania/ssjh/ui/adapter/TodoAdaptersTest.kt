@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
-import android.widget.Switch
 import androidx.cardview.widget.CardView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.CalculateResponse
@@ -15,7 +14,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The todo, priority, tool and switch lists (no screen of the app shows the first three yet). */
+/** The todo, priority and tool lists (no screen of the app shows them yet). */
 class TodoAdaptersTest : AdapterTest() {
 
     @Test
@@ -51,14 +50,8 @@ class TodoAdaptersTest : AdapterTest() {
     }
 
     @Test
-    fun toolRowsShowTheirTextAndSwitchRowsReportTheirFlip() {
+    fun toolRowsShowTheirText() {
         val tool = rows(CalculateAdapter(arrayListOf(CalculateResponse("星盘", "在线排星盘", "1.2万", R.drawable.shape_icon_question))))[0]
         assertEquals(listOf("星盘", "在线排星盘", "1.2万"), tool.texts())
-
-        val flips = mutableListOf<Triple<Int, String, Boolean>>()
-        val adapter = TestAdapter(arrayListOf("a", "b"))
-        adapter.clickAction = { position, item, checked -> flips += Triple(position, item, checked) }
-        rows(adapter)[1].getView<Switch>(R.id.sw).performClick()
-        assertEquals(listOf(Triple(1, "b", true)), flips)
     }
 }

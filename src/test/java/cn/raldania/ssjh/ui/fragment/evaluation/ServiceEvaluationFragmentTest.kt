@@ -77,5 +77,8 @@ class ServiceEvaluationFragmentTest : AppTest() {
         tapTag(page, "耐心")
         tapTag(page, "耐心")
         assertEquals(listOf("耐心"), selected(page)) // the only tag can't be dropped
+        tapTag(page, "准确")
+        tapTag(page, "耐心")
+        assertEquals(listOf("准确"), selected(page)) // one of two can
     }
 }

@@ -20,22 +20,15 @@ abstract class AdapterTest : AppTest() {
 
     val activity: AppCompatActivity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
-    lateinit var list: RecyclerView
-
     /** Shows [adapter] and returns its rows' holders, in order. */
+    @Suppress("UNCHECKED_CAST")
     fun <VH : BaseViewHolder> rows(adapter: BaseQuickAdapter<*, VH>): List<VH> {
-        list = RecyclerView(activity)
+        val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        return rowsNow()
-    }
-
-    /** The shown list's rows as they are now (after the adapter has redrawn them). */
-    @Suppress("UNCHECKED_CAST")
-    fun <VH : BaseViewHolder> rowsNow(): List<VH> {
         settle(50)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as VH }
+        return (0 until adapter.itemCount).map { list.findViewHolderForAdapterPosition(it) as VH }
     }
 
     fun BaseViewHolder.text(id: Int) = getView<TextView>(id).text.toString()

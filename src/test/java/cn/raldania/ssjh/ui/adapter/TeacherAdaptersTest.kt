@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The home page, teacher page, follow list and evaluation lists. */
+/** The home page and teacher page lists. */
 class TeacherAdaptersTest : AdapterTest() {
 
     private fun teacher(name: String, sort: Int) = TeacherMessageResponse("t$sort", "", 1, name, "", sort)

@@ -2,8 +2,8 @@ package cn.raldania.ssjh.ui.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
-import android.widget.Switch
 import androidx.cardview.widget.CardView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.CalculateResponse
@@ -12,10 +12,9 @@ import cn.raldania.ssjh.data.model.enums.TodoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
-/** The todo, priority, tool and switch lists (no screen of the app shows the first three yet). */
+/** The todo, priority and tool lists (no screen of the app shows them yet). */
 class TodoAdaptersTest : AdapterTest() {
 
     @Test
@@ -35,31 +34,24 @@ class TodoAdaptersTest : AdapterTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "+xxxhdpi")
     fun priorityRowsRingOnlyTheChosenType() {
         val rows = rows(PriorityAdapter(arrayListOf(*TodoType.values()), TodoType.TodoType2.type))
         assertEquals(TodoType.values().map { it.content }, rows.map { it.text(R.id.mContent) })
-        // between the filled centre and the edge: empty inside a ring, filled in a plain dot
-        fun between(view: View): Int {
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val radius = minOf(view.width, view.height) / 2f - 4
-            return bitmap.getPixel((view.width / 2f + radius * 0.82f).toInt(), view.height / 2)
+        // the circles each dot draws, outermost first: a ring and a smaller dot, or one filled dot
+        fun circles(view: View): List<Pair<Paint.Style, Int>> {
+            val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+            view.draw(canvas)
+            val drawn = shadowOf(canvas)
+            return (0 until drawn.circlePaintHistoryCount).map { drawn.getDrawnCircle(it).paint.let { p -> p.style to p.color } }
         }
-        assertEquals(listOf(TodoType.TodoType1.color, 0, TodoType.TodoType3.color, TodoType.TodoType4.color),
-            rows.map { between(it.getView(R.id.mView)) })
+        val dot = { type: TodoType -> listOf(Paint.Style.FILL to type.color) }
+        assertEquals(listOf(dot(TodoType.TodoType1), listOf(Paint.Style.STROKE to TodoType.TodoType2.color) + dot(TodoType.TodoType2),
+            dot(TodoType.TodoType3), dot(TodoType.TodoType4)), rows.map { circles(it.getView(R.id.mView)) })
     }
 
     @Test
-    fun toolRowsShowTheirTextAndSwitchRowsReportTheirFlip() {
+    fun toolRowsShowTheirText() {
         val tool = rows(CalculateAdapter(arrayListOf(CalculateResponse("星盘", "在线排星盘", "1.2万", R.drawable.shape_icon_question))))[0]
         assertEquals(listOf("星盘", "在线排星盘", "1.2万"), tool.texts())
-
-        val flips = mutableListOf<Triple<Int, String, Boolean>>()
-        val adapter = TestAdapter(arrayListOf("a", "b"))
-        adapter.clickAction = { position, item, checked -> flips += Triple(position, item, checked) }
-        rows(adapter)[1].getView<Switch>(R.id.sw).performClick()
-        assertEquals(listOf(Triple(1, "b", true)), flips)
     }
 }

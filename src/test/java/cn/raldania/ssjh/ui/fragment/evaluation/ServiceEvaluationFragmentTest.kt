@@ -55,7 +55,7 @@ class ServiceEvaluationFragmentTest : AppTest() {
         assertEquals(listOf("专业", "准确", "温柔"), selected(page)) // a fourth is refused
         page.mDatabind.ratingBar.rating = 4f
         tap(page.requireView(), "提交评价")
-
+        waitFor { currentFragment(activity) is MyMicFragment }
         val calls = (currentFragment(activity) as MyMicFragment).mDatabind.recyclerView
         eventually { assertEquals(listOf("专业", "准确", "温柔"), rows(calls)[3].drop(6)) }
         allRows(calls) {
@@ -77,5 +77,8 @@ class ServiceEvaluationFragmentTest : AppTest() {
         tapTag(page, "耐心")
         tapTag(page, "耐心")
         assertEquals(listOf("耐心"), selected(page)) // the only tag can't be dropped
+        tapTag(page, "准确")
+        tapTag(page, "耐心")
+        assertEquals(listOf("准确"), selected(page)) // one of two can
     }
 }

@@ -4,8 +4,8 @@ import com.zhpan.indicator.option.IndicatorOptions;
 import com.blankj.utilcode.util.ConvertUtils;
 
 /**
- * Holds banner settings. Indicator color, size, radius, spacing and style are stored only in
- * IndicatorOptions, not in fields here.
+ * Holds banner settings. Indicator color, size, radius, spacing, style and slide mode are stored
+ * only in IndicatorOptions, not in fields here.
  */
 public class BannerConfig {
     private boolean autoPlay = false;
@@ -138,7 +138,6 @@ public class BannerConfig {
     }
 
     public void setIndicatorSlideMode(int slideMode) {
-        this.indicatorSlideMode = slideMode;
         indicatorOptions.setSlideMode(slideMode);
     }
 

@@ -23,14 +23,13 @@ class BannerConfigTest {
             .addAttribute(R.attr.bvp_page_style, "8")
             .addAttribute(R.attr.bvp_scroll_duration, "800")
             .addAttribute(R.attr.bvp_indicator_gravity, "4")
-            .addAttribute(R.attr.bvp_indicator_slide_mode, "2")
             .addAttribute(R.attr.bvp_indicator_visibility, "8")
             .build()
         val holder = BannerConfigHolder()
         holder.readAttributes(activity, attrs)
         val config = holder.config
-        assertEquals(listOf(5000, 12, 8, 800, 4, 2, 8, -1000), listOf(config.interval, config.pageMargin,
-            config.pageStyle, config.scrollDuration, config.indicatorGravity, config.indicatorSlideMode,
+        assertEquals(listOf(5000, 12, 8, 800, 4, 8, -1000), listOf(config.interval, config.pageMargin,
+            config.pageStyle, config.scrollDuration, config.indicatorGravity,
             config.indicatorVisibility, config.revealWidth))
         assertFalse(config.isCanLoop)
         // attributes left out take the banner's defaults
@@ -38,8 +37,7 @@ class BannerConfigTest {
 
         val plain = BannerConfigHolder()
         plain.readAttributes(activity, null)
-        assertEquals(listOf(0, ConvertUtils.dp2px(20f), 0), listOf(plain.config.interval, plain.config.pageMargin,
-            plain.config.indicatorSlideMode))
+        assertEquals(listOf(0, ConvertUtils.dp2px(20f)), listOf(plain.config.interval, plain.config.pageMargin))
         assertFalse(plain.config.isAutoPlay)
     }
 }

@@ -98,7 +98,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
                 }, 0, spannableString1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The text is set first because assigning text replaces it. The appends then add
                 // "《用户协议》和《隐私协议》" after the body.
-                contentTextView.text = "尊敬的用户，感谢您使用顺顺解惑，根据最新的法律法规及监管政策要求，向您推送以下说明: \n1、为了提升您的使用体验，保障正常使用相关功能，我们将对您的个人信息进行收集、使用，您可以通过《隐私政策》了解我们收集了哪些个人信息，如何使用。 \n2、点击“同意”，我们会严格按照《用户协议》和《隐私政策》为您提供服务，如您选择“拒绝”会影响相应功能的无法使用。 \n3、我们会采取严格的数据安全保障措施保护您的信息安全。\n请您仔细阅读完整版"
+                contentTextView.text = "尊敬的用户，感谢您使用顺顺解惑，根据最新的法重法规及监管政策要求，向您推送以下说明: \n1、为了提升您的使用体验，保障正常使用相关功能，我们将对您的个人信息进行收集、便用，您口以通过《隐私政策》了解我们收集了哪些个人信息，如何使用。 \n2、点击“同意”，我们会严格按照《用户协议》和《隐私政策》为您提供服务，如您选择”绝”会景响相应功能的无法便用。 \n3、我们会采取严格的数据安全保障措施保护您的信息安全。\n请您仔细阅读完整版"
                 contentTextView.append(spannableString)
                 contentTextView.append("和")
                 contentTextView.append(spannableString1)

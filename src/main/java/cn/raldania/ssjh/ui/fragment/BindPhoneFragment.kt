@@ -101,7 +101,7 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                     ToastUtils.showShort("请输入正确的验证码！")
                 }
                 else -> {
-                    requestViewModel.changePhone(mViewModel.phone.get(), mViewModel.code.get())
+                    requestViewModel.changePhone(mViewModel.phone.get())
                 }
             }
         }

@@ -8,7 +8,6 @@ import cn.raldania.ssjh.app.state.ListUiState
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
 class RequestAttentionViewModel : BaseViewModel() {
     val attentionLiveData = MutableLiveData<ListUiState<TeacherMessageResponse>>()
@@ -52,7 +51,7 @@ class RequestAttentionViewModel : BaseViewModel() {
         })
     }
 
-    val userAttentionResult = EventLiveData<ResultState<Boolean>>()
+    private val userAttentionResult = MutableLiveData<ResultState<Boolean>>()
     fun userAttention(teachId: String) {
         request({
             apiService.userAttention(teachId)

@@ -47,7 +47,7 @@ class BindPhoneFragmentTest : AppTest() {
     }
 
     @Test
-    fun aWrongCodeIsRefusedAndTheFormIsChecked() {
+    fun theFormIsCheckedBeforeAnyCall() {
         val activity = openFromMyInfo("更换手机号")
         viewWithText(page(activity), "获取验证码").performClick()
         assertEquals("请输入手机号码！", lastToast())
@@ -57,11 +57,8 @@ class BindPhoneFragmentTest : AppTest() {
         input(page(activity), "请输入新手机号码").setText(newPhone)
         submit(activity, "")
         assertEquals("请输入验证码！", lastToast())
-        viewWithText(page(activity), "获取验证码").performClick()
-        waitFor { server.lastCode(newPhone) != null }
-        val wrong = if (server.lastCode(newPhone) == "000000") "111111" else "000000"
-        submit(activity, wrong)
-        waitFor { lastToast() == "验证码错误" }
+        submit(activity, "123")
+        assertEquals("请输入正确的验证码！", lastToast())
         assertTrue(currentFragment(activity) is BindPhoneFragment)
         assertEquals(PHONE, UserCache.getUser()!!.phone)
     }

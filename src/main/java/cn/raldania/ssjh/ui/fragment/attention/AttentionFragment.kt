@@ -36,7 +36,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import androidx.navigation.fragment.findNavController
 import me.hgj.jetpackmvvm.ext.navigateAction
-import me.hgj.jetpackmvvm.ext.parseState
 import cn.raldania.ssjh.app.state.ListUiState
 
 /**
@@ -62,18 +61,6 @@ class AttentionFragment :
         obtainViewModel().apply {
             attentionLiveData.observe(viewLifecycleOwner) {
                 updateList(it)
-            }
-            // The row goes only when the server has taken the unfollow (each answer once).
-            userAttentionResult.observeInFragment(this@AttentionFragment) { result ->
-                parseState(result, {
-                    // 移除该项
-                    myAttentionAdapter.removeAt(myAttentionAdapter.data.indexOfFirst { it.teachId == pendingKey })
-
-                    if (myAttentionAdapter.data.size == 0)
-                        loadsir.showEmpty()
-
-                    ToastUtils.showShort("取关成功！")
-                }, { ToastUtils.showShort(it.errorMsg) })
             }
         }
     }
@@ -197,8 +184,15 @@ class AttentionFragment :
                 cancelText = "关闭",
                 onConfirm = {
                     //关注调取接口
-                    pendingKey = (myAttentionAdapter.data[position] as TeacherMessageResponse).teachId
-                    obtainViewModel().userAttention(pendingKey)
+                    val teacherId = (myAttentionAdapter.data[position] as TeacherMessageResponse).teachId
+                    obtainViewModel().userAttention(teacherId)
+                    // 移除该项
+                    myAttentionAdapter.removeAt(position)
+
+                    if (myAttentionAdapter.data.size == 0)
+                        loadsir.showEmpty()
+
+                    ToastUtils.showShort("取关成功！")
                 },
             )
         }

@@ -86,7 +86,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         fun openUserAgreement() {
             nav().navigateAction(
                 R.id.webFragment,
-                bundleOf("" to WebJumpBean("https://app.example/agreement/agreement.html", "顺顺软件用户许可协议"))
+                bundleOf("" to WebJumpBean("https://app.example/agreement/agreement.html", "示例软件用户许可协议"))
             )
         }
 
@@ -94,7 +94,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         fun openPrivacyPolicy() {
             nav().navigateAction(
                 R.id.webFragment,
-                bundleOf("" to WebJumpBean("https://app.example/agreement/privacyPolicy.html", "顺顺隐私政策"))
+                bundleOf("" to WebJumpBean("https://app.example/agreement/privacyPolicy.html", "示例隐私政策"))
             )
         }
 

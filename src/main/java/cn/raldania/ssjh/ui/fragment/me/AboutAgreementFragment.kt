@@ -49,7 +49,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 bundleOf(
                     "" to WebJumpBean(
                         "https://docs.example/app/agreement/agreement.html",
-                        "顺顺软件用户许可协议"
+                        "悠悠软件用户许可协议"
                     )
                 )
             )
@@ -75,7 +75,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 bundleOf(
                     "" to WebJumpBean(
                         "https://docs.example/app/agreement/privacyPolicy.html",
-                        "顺顺隐私政策"
+                        "悠悠隐私政策"
                     )
                 )
             )
@@ -87,7 +87,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 bundleOf(
                     "" to WebJumpBean(
                         "https://docs.example/app/agreement/thrSDKlistAgreement.html",
-                        "顺顺第三方SDK清单"
+                        "悠悠第三方SDK清单"
                     )
                 )
             )
@@ -100,7 +100,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 bundleOf(
                     "" to WebJumpBean(
                         "https://docs.example/app/agreement/deviceAgreement.html",
-                        "顺顺设备权限清单"
+                        "悠悠设备权限清单"
                     )
                 )
             )
@@ -112,7 +112,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 bundleOf(
                     "" to WebJumpBean(
                         "https://docs.example/app/agreement/privacyPolicy.html",
-                        "顺顺个人信息清单"
+                        "悠悠个人信息清单"
                     )
                 )
             )

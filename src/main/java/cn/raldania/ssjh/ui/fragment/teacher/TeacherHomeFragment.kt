@@ -458,7 +458,7 @@ class TeacherHomeFragment :
             headBrand.findViewById<TextView>(R.id.brandOriPrice).paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
             mDatabind.firstTextView.visibility = View.VISIBLE
             mDatabind.firstTextView.text = "塔罗咨询"
-            mDatabind.firstTextView.setOnClickListener { onTeacherConsultClick(it) }
+            mDatabind.firstTextView.setOnClickListener { onRankButtonClick(it) }
             mDatabind.secondTextView.visibility = View.VISIBLE
             mDatabind.secondTextView.text = "免费私聊"
             mDatabind.secondTextView.setOnClickListener { onFeatureUnavailable(it) }

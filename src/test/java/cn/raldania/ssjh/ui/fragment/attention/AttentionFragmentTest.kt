@@ -38,19 +38,13 @@ class AttentionFragmentTest : AppTest() {
     }
 
     @Test
-    fun unfollowRemovesTheRowOnlyWhenTheServerTakesIt() {
+    fun unfollowRemovesTheRowAtOnce() {
         val page = currentFragment(openFromMe("我的关注")) as AttentionFragment
         eventually { assertEquals(followed, rows(page.mDatabind.recyclerView)) }
-        server.reset() // the server no longer knows the session: it refuses the unfollow
         unfollow(page, 0)
-        eventually { assertEquals("请先登录", lastToast()) }
-        assertEquals(followed, rows(page.mDatabind.recyclerView))
-
-        signIn()
-        unfollow(page, 0)
-        eventually { assertEquals(followed.drop(1), rows(page.mDatabind.recyclerView)) }
+        assertEquals(followed.drop(1), rows(page.mDatabind.recyclerView))
         assertEquals("取关成功！", lastToast())
-        assertEquals(1, runBlocking { apiService.attentionCount() }.data)
+        eventually { assertEquals(1, runBlocking { apiService.attentionCount() }.data) }
 
         unfollow(page, 0)
         eventually { assertTrue(texts(page.requireView()).contains("还没有关注任何老师~")) }

@@ -115,6 +115,6 @@ class LoginFragmentTest : AppTest() {
             settle(100)
             web.requireArguments().getParcelable<WebJumpBean>("")!!.title
         }
-        assertEquals(listOf("顺顺软件用户许可协议", "顺顺隐私政策"), pages)
+        assertEquals(listOf("示例软件用户许可协议", "示例隐私政策"), pages)
     }
 }

@@ -21,7 +21,7 @@ class AboutAgreementFragmentTest : AppTest() {
             settle()
             web.requireArguments().getParcelable<WebJumpBean>("")!!.title
         }
-        assertEquals(listOf("顺顺软件用户许可协议", "用户账号注销协议", "顺顺隐私政策", "顺顺第三方SDK清单",
-            "顺顺设备权限清单", "顺顺个人信息清单"), pages)
+        assertEquals(listOf("悠悠软件用户许可协议", "用户账号注销协议", "悠悠隐私政策", "悠悠第三方SDK清单",
+            "悠悠设备权限清单", "悠悠个人信息清单"), pages)
     }
 }

@@ -88,9 +88,10 @@ class TeacherHomeFragmentTest : AppTest() {
     @Test
     fun consultAndRankPagesOpenFromTheirEntries() {
         val (activity, page) = openTeacher("星语老师")
-        val consult = "https://h5.example/portal/orderProcess/index?teachId=t1001&spCode=老师主页"
-        for ((entry, link) in listOf(R.id.order_ll to consult, R.id.brand_title_ll to "https://h5.example/portal/heighRank?teachId=t1001",
-            R.id.first_text_view to consult)) {
+        val rank = "https://h5.example/portal/heighRank?teachId=t1001"
+        // the bottom 塔罗咨询 of a spread+combo teacher opens the rank page
+        for ((entry, link) in listOf(R.id.order_ll to "https://h5.example/portal/orderProcess/index?teachId=t1001&spCode=老师主页",
+            R.id.brand_title_ll to rank, R.id.first_text_view to rank)) {
             // back from a page the teacher's page is built again: it gets the kept result, then the
             // one it asks for, and shows the rows of one result
             val list = page.mDatabind.recyclerView

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.ThemeUtils
-import com.blankj.utilcode.util.BarUtils
+import app.util.StatusBarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import com.kingja.loadsir.core.LoadService
@@ -123,7 +123,7 @@ fun isShouldHideInput(v: View?, ev: MotionEvent?): Boolean {
  * 页面顶部（状态栏）涂上应用的主题色 color（调用方传的是 appViewModel.appColor）
  */
 fun Fragment.applyTopInset(color: Int) {
-    activity?.let { BarUtils.setStatusBarColor(it, color) }
+    activity?.let { StatusBarUtils.setStatusBarColor(it, color, 0) }
 }
 
 /**

@@ -9,7 +9,7 @@ import cn.raldania.ssjh.app.base.BaseActivity
 import cn.raldania.ssjh.app.ext.setToolbarTitle
 import cn.raldania.ssjh.databinding.ActivityErrorBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.blankj.utilcode.util.BarUtils
+import app.util.StatusBarUtils
 import app.util.ThemeUtils
 
 /**
@@ -21,7 +21,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         mDatabind.includeToolbarLine.toolbar.setToolbarTitle("发生错误")
 
         supportActionBar?.setBackgroundDrawable(ColorDrawable(ThemeUtils.getPrimaryColor(this)))
-        BarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this))
+        StatusBarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this), 0)
 
         // The restart button does nothing when this value read from the intent is null.
         val config = CustomActivityOnCrash.getConfigFromIntent(intent)

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.network.manager.NetState
 import me.hgj.jetpackmvvm.state.ResultState
-import com.blankj.utilcode.util.BarUtils
+import app.util.StatusBarUtils
 import app.util.UserCache
 
 /**
@@ -34,7 +34,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun applyThemeColor(color: Int) {
         supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-        BarUtils.setStatusBarColor(this, color)
+        StatusBarUtils.setStatusBarColor(this, color, 0)
     }
 
     private fun handleResultState(resultState: ResultState<DetailAllResponse>) {
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
-            BarUtils.setStatusBarColor(this, it)
+            StatusBarUtils.setStatusBarColor(this, it, 0)
         }
         // The cached user is cleared before the not-logged-in user is sent to nav_home.
         if (!UserCache.isLogin()) {

@@ -14,7 +14,7 @@ import cn.raldania.ssjh.viewmodel.state.WebViewModel
 import com.just.agentweb.AgentWeb
 import com.blankj.utilcode.util.ConvertUtils
 import app.util.KeyboardInsetHelper
-import com.blankj.utilcode.util.BarUtils
+import app.util.StatusBarUtils
 import app.util.ThemeUtils
 import app.util.UrlUtils
 
@@ -87,7 +87,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             )
             toolbar.titleMarginStart = ConvertUtils.dp2px(45f)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(ThemeUtils.getPrimaryColor(this)))
-            BarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this))
+            StatusBarUtils.setStatusBarColor(this, ThemeUtils.getPrimaryColor(this), 0)
         }
 
         mDatabind.setClick(CloseBridge())

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.util.ThemeUtils
 import cn.raldania.ssjh.app.weight.viewpager.ScaleTransitionPagerTitleView
 import cn.raldania.ssjh.ui.fragment.home.HomeFragment
 import cn.raldania.ssjh.ui.fragment.me.MeFragment
@@ -86,8 +85,8 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mStringList: List<Strin
             return ScaleTransitionPagerTitleView(context).apply {
                 text = mStringList[index]
                 textSize = 17f
-                normalColor = Color.parseColor("#999999")
-                selectedColor = ThemeUtils.getPrimaryColor(context)
+                normalColor = Color.parseColor("#D9CCF2")
+                selectedColor = Color.WHITE
                 setOnClickListener { viewPager.currentItem = index }
             }
         }
@@ -98,7 +97,7 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mStringList: List<Strin
                 lineHeight = ConvertUtils.dp2px(3f).toFloat()
                 lineWidth = ConvertUtils.dp2px(24f).toFloat()
                 roundRadius = ConvertUtils.dp2px(3f).toFloat()
-                setColors(ThemeUtils.getPrimaryColor(context))
+                setColors(Color.WHITE)
             }
         }
     }

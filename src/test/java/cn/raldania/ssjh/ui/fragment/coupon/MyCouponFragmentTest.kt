@@ -1,5 +1,8 @@
 package cn.raldania.ssjh.ui.fragment.coupon
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.widget.TextView
 import cn.raldania.ssjh.AppTest
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
@@ -11,6 +14,7 @@ import cn.raldania.ssjh.ui.fragment.tapRow
 import cn.raldania.ssjh.ui.fragment.teacher.TeacherHomeFragment
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,11 +31,18 @@ class MyCouponFragmentTest : AppTest() {
     fun tabsListCouponsByStatus() {
         val page = currentFragment(openFromMe("优惠券")) as MyCouponFragment
         assertEquals(listOf("可使用", "已使用/过期"), texts(page.mDatabind.magicIndicator))
+        // the selected title reads on the bar and stands apart from the other
+        val bar = (page.mDatabind.container.background as ColorDrawable).color
+        fun colour(title: String) = (viewWithText(page.mDatabind.magicIndicator, title) as TextView).currentTextColor
+        assertEquals(listOf(Color.WHITE, Color.parseColor("#D9CCF2")), listOf(colour("可使用"), colour("已使用/过期")))
+        assertNotEquals(bar, colour("可使用"))
         eventually { assertEquals(titles, column(tab(page, 0), R.id.couponTitle)) }
         assertEquals(listOf("去使用", "去使用", "去使用"), column(tab(page, 0), R.id.tv_coupon_action))
 
         tap(page.mDatabind.magicIndicator, "已使用/过期")
         assertEquals(1, page.mDatabind.viewPager.currentItem)
+        assertEquals(Color.WHITE, colour("已使用/过期"))
+        assertNotEquals(Color.WHITE, colour("可使用"))
         eventually { assertEquals(titles, column(tab(page, 1), R.id.couponTitle)) }
         assertEquals(listOf("已使用", "已使用", "已过期"), column(tab(page, 1), R.id.couponMessage))
         assertEquals(emptyList<String>(), column(tab(page, 1), R.id.tv_coupon_action))

@@ -4,8 +4,8 @@
  * {code, message, data, traceId} (code 200 = success) and computes each answer from in-memory state,
  * seeded from seed.json beside this file. Its SMS gateway is the console: sendSmsLogin prints the code.
  * The user is known by the "token" header that login hands out. Listens on the loopback interface only.
- * It also hosts the teachers' voice intros (paths under media/, handed out as full URLs): a few
- * seconds of silent MP3 frames.
+ * It also hosts the pictures and the teachers' voice intros (paths under media/, handed out as full
+ * URLs): the picture files beside it, and for a voice a few seconds of silent MP3 frames.
  *
  *   val server = StubServer.launch()      // free port; also sets the app's base URL (ssjh.baseUrl)
  *   server.lastCode("13800000001")        // the SMS code last sent to that phone
@@ -19,6 +19,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -130,7 +131,7 @@ class StubServer {
             val data = synchronized(this) { route(call) }
             reply.addProperty("code", 200)
             reply.addProperty("message", "成功")
-            reply.add("data", gson.toJsonTree(data))
+            reply.add("data", withMediaUrls(gson.toJsonTree(data)))
         } catch (e: Fail) {
             reply.addProperty("code", e.code)
             reply.addProperty("message", e.message)
@@ -145,18 +146,30 @@ class StubServer {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** A voice intro some teacher has: VOICE_SECONDS of MPEG-1 layer III frames (32 kbit/s, silent). */
+    /**
+     * A picture file under media/ beside this file, or a voice intro some teacher has: VOICE_SECONDS
+     * of MPEG-1 layer III frames (32 kbit/s, silent).
+     */
     private fun serveMedia(exchange: HttpExchange, path: String) {
-        val known = synchronized(this) { rows("teachers").any { it.str("introductionVoice") == path } }
+        val picture = if (path.endsWith(".png")) StubServer::class.java.getResourceAsStream(path)?.use { it.readBytes() } else null
+        val known = picture != null || synchronized(this) { rows("teachers").any { it.str("introductionVoice") == path } }
         val frame = ByteArray(104).apply { this[0] = 0xFF.toByte(); this[1] = 0xFB.toByte(); this[2] = 0x10; this[3] = 0xC4.toByte() }
-        val bytes = if (known) ByteArray(frame.size * (VOICE_SECONDS * 44100 / 1152)) { frame[it % frame.size] } else ByteArray(0)
-        exchange.responseHeaders.set("Content-Type", "audio/mpeg")
+        val bytes = picture ?: if (known) ByteArray(frame.size * (VOICE_SECONDS * 44100 / 1152)) { frame[it % frame.size] } else ByteArray(0)
+        exchange.responseHeaders.set("Content-Type", if (picture != null) "image/png" else "audio/mpeg")
         exchange.sendResponseHeaders(if (known) 200 else 404, if (known) bytes.size.toLong() else -1)
         exchange.responseBody.use { it.write(bytes) }
     }
 
     /** A media path of the seed as the URL the app fetches it from. */
     private fun mediaUrl(path: String) = if (path.startsWith(MEDIA)) baseUrl() + path else path
+
+    /** A copy of an answer with every media path in it made a URL. */
+    private fun withMediaUrls(e: JsonElement): JsonElement = when {
+        e.isJsonObject -> JsonObject().apply { e.asJsonObject.entrySet().forEach { (k, v) -> add(k, withMediaUrls(v)) } }
+        e.isJsonArray -> JsonArray().apply { e.asJsonArray.forEach { add(withMediaUrls(it)) } }
+        e.isJsonPrimitive && e.asJsonPrimitive.isString -> JsonPrimitive(mediaUrl(e.asString))
+        else -> e
+    }
 
     private fun read(exchange: HttpExchange): Call {
         val params = HashMap<String, String>()
@@ -314,8 +327,7 @@ class StubServer {
 
     /** A teacher as the lists show one (TeacherMessageResponse). */
     private fun teacherItem(t: JsonObject) = JsonObject().apply {
-        for (key in listOf("teachId", "portrait", "teachName")) addProperty(key, t.str(key))
-        addProperty("introductionVoice", mediaUrl(t.str("introductionVoice")))
+        for (key in listOf("teachId", "portrait", "teachName", "introductionVoice")) addProperty(key, t.str(key))
         addProperty("title", t.int("title"))
         addProperty("sort", t.int("sort"))
     }
@@ -326,7 +338,6 @@ class StubServer {
         val teacher = teacher(c.body.str("teachId")).deepCopy()
         val follows = try { user(c).getAsJsonArray("follows") } catch (e: Fail) { JsonArray() }
         teacher.addProperty("attention", follows.any { it.asString == teacher.str("teachId") })
-        teacher.addProperty("introductionVoice", mediaUrl(teacher.str("introductionVoice")))
         return teacher
     }
 

@@ -63,6 +63,8 @@ class TeacherHomeFragmentTest : AppTest() {
         assertTrue(texts(view).containsAll(listOf("4.9", "1280", "情感挽回", "事业发展", "财运分析", "十年塔罗经验，擅长情感与事业咨询。")))
         assertEquals(2, view.findViewById<RecyclerView>(R.id.prv_teacher_head).adapter!!.itemCount)
         assertEquals(listOf("个人介绍", "塔罗咨询", "用户评价"), texts(page.mDatabind.magicIndicator))
+        // the portrait comes from the server as a picture
+        waitFor { view.findViewById<ImageView>(R.id.teacher_img).drawable is BitmapDrawable }
 
         // ten comments a page, newest first; the eleventh comes with the next page
         val list = page.mDatabind.recyclerView

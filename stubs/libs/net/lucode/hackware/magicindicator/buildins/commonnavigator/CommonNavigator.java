@@ -182,6 +182,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 ((IPagerTitleView) entering).onEnter(position + 1, count, positionOffset, true);
             }
         }
+        if (positionOffset == 0f && position == currentIndex) {
+            applySelection(); // the pager has come to rest on the selected page
+        }
         scrollToTitle(position, positionOffset);
     }
 

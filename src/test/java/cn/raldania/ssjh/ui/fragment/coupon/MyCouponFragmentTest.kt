@@ -41,7 +41,7 @@ class MyCouponFragmentTest : AppTest() {
 
         tap(page.mDatabind.magicIndicator, "已使用/过期")
         assertEquals(1, page.mDatabind.viewPager.currentItem)
-        assertEquals(Color.WHITE, colour("已使用/过期"))
+        eventually { assertEquals(Color.WHITE, colour("已使用/过期")) }
         assertNotEquals(Color.WHITE, colour("可使用"))
         eventually { assertEquals(titles, column(tab(page, 1), R.id.couponTitle)) }
         assertEquals(listOf("已使用", "已使用", "已过期"), column(tab(page, 1), R.id.couponMessage))

@@ -284,6 +284,7 @@ class StubServer {
         val user = user(c)
         val phone = c.param("newPhone")
         if (!PHONE.matches(phone)) throw Fail(400, "手机号格式不正确")
+        if (c.param("code") != (codes[phone] ?: throw Fail(400, "请先获取验证码"))) throw Fail(400, "验证码错误")
         if (rows("users").any { it !== user && it.str("phone") == phone }) throw Fail(400, "该手机号已绑定其他账号")
         user.addProperty("phone", phone)
         return true

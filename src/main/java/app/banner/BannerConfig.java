@@ -85,7 +85,7 @@ public class BannerConfig {
     }
 
     public int getIndicatorSlideMode() {
-        return indicatorSlideMode;
+        return indicatorOptions.getSlideMode();
     }
 
     public int getPageMargin() {

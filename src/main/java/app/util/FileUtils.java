@@ -19,6 +19,8 @@ public final class FileUtils {
         // Children are removed first because File.delete fails on a non-empty directory.
         if (file.isDirectory()) {
             String[] files = file.list();
+            // An unreadable directory lists as null and cannot be emptied.
+            if (files == null) return false;
             for (int i = 0, count = files.length; i < count; i++) {
                 // Deletion stops at the first failure, and anything already deleted stays gone.
                 if (!deleteRecursively(new File(file,files[i])))

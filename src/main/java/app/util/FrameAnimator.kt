@@ -101,8 +101,9 @@ class FrameAnimator(
      * 开启自动显示
      */
     fun resume() {
-        // A paused runnable is still polling, so posting again here would start a second chain.
-        if (!paused) {
+        // A paused runnable is still polling, so posting again here would start a second chain;
+        // stop removed it, so after a stop it is posted again.
+        if (!paused || stopped) {
             handler.postDelayed(runnable!!, frameDuration.toLong())
         }
         paused = false

@@ -24,6 +24,7 @@ class BannerConfigTest {
             .addAttribute(R.attr.bvp_scroll_duration, "800")
             .addAttribute(R.attr.bvp_indicator_gravity, "4")
             .addAttribute(R.attr.bvp_indicator_visibility, "8")
+            .addAttribute(R.attr.bvp_indicator_slide_mode, "4")
             .build()
         val holder = BannerConfigHolder()
         holder.readAttributes(activity, attrs)
@@ -31,6 +32,7 @@ class BannerConfigTest {
         assertEquals(listOf(5000, 12, 8, 800, 4, 8, -1000), listOf(config.interval, config.pageMargin,
             config.pageStyle, config.scrollDuration, config.indicatorGravity,
             config.indicatorVisibility, config.revealWidth))
+        assertEquals(4, config.indicatorSlideMode)
         assertFalse(config.isCanLoop)
         // attributes left out take the banner's defaults
         assertEquals(true, config.isAutoPlay)

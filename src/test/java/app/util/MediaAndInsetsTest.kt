@@ -45,6 +45,11 @@ class MediaAndInsetsTest : AppTest() {
         assertEquals(R.drawable.voice_1, after(500))
         anim.stop()
         assertEquals(R.drawable.voice_3, after(3000))
+        // paused, then stopped: resume starts it again
+        anim.pause()
+        anim.stop()
+        anim.resume()
+        assertEquals(R.drawable.voice_1, after(500))
         anim.release()
     }
 

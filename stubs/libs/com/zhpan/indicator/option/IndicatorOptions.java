@@ -25,6 +25,10 @@ public class IndicatorOptions {
         this.slideMode = slideMode;
     }
 
+    public int getSlideMode() {
+        return slideMode;
+    }
+
     public void setColors(int normalColor, int checkedColor) {
         this.normalColor = normalColor;
         this.checkedColor = checkedColor;

@@ -49,7 +49,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user/phone")
-    suspend fun changePhone(@Field("newPhone") newPhone: String): ApiResponse<Boolean>
+    suspend fun changePhone(@Field("newPhone") newPhone: String, @Field("code") code: String): ApiResponse<Boolean>
 
     /** 注销账号 */
     @FormUrlEncoded

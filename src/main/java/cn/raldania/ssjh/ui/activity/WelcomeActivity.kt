@@ -133,8 +133,9 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
 
     private fun scheduleMainLaunch() {
         mDatabind.logoImage.show()
-        // Launches main after 1500 ms (1.5 s), posted on the banner view.
-        mViewPager.postDelayed({ launchMain() }, 1500L)
+        // Launches main after 1500 ms (1.5 s), posted on the banner view, unless the user skipped
+        // or left by then.
+        mViewPager.postDelayed({ if (!isFinishing) launchMain() }, 1500L)
     }
 
     @SuppressLint("CutPasteId")

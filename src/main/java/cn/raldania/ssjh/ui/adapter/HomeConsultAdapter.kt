@@ -32,12 +32,14 @@ class HomeConsultAdapter(data: ArrayList<HomeConsultEntify>) :
         // The status is "已解答" followed by progress with no separator.
         holder.setText(R.id.itemCstStatus, "已解答"+item.progress)
         holder.setText(R.id.itemCstAccuracy, item.orderTitle)
-        // Only these two exact titles set an icon. For any other title this bind leaves the icon
-        // view as it was.
+        // Only these two exact titles set an icon; any other title clears the one a reused row
+        // showed.
         if(item.orderTitle.equals("塔罗")){
             holder.setImageResource(R.id.itemOrderTitle,R.drawable.ic_home_taro)
         }else if(item.orderTitle.equals("占星骰子")){
             holder.setImageResource(R.id.itemOrderTitle,R.drawable.ic_home_dice)
+        }else{
+            holder.setImageDrawable(R.id.itemOrderTitle,null)
         }
         Glide.with(context).load(item.mysteriousFace).into(holder.getView<ImageView>(R.id.itemCstAvatar))
     }

@@ -13,8 +13,14 @@ class TestAdapter(data: ArrayList<String>): BaseQuickAdapter<String, BaseViewHol
      */
     var clickAction: (position: Int, item: String, checked: Boolean) -> Unit = {_, _, _ -> }
 
+    /** The items switched on, so a reused row shows its own item's state. */
+    private val checkedItems = HashSet<String>()
+
     override fun convert(holder: BaseViewHolder, item: String) {
+        holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener(null)
+        holder.getView<Switch>(R.id.sw).isChecked = item in checkedItems
         holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener { _, b ->
+            if (b) checkedItems.add(item) else checkedItems.remove(item)
             clickAction.invoke(holder.adapterPosition, item, b)
         }
     }

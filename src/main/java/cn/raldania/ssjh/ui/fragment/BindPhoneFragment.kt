@@ -79,6 +79,12 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
         }
     }
 
+    override fun onDestroyView() {
+        // The countdown holds this view's button; a new view builds its own timer.
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     inner class BindPhoneActions{
         fun clearPhone(){
             mViewModel.phone.set("")
@@ -101,7 +107,7 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                     ToastUtils.showShort("请输入正确的验证码！")
                 }
                 else -> {
-                    requestViewModel.changePhone(mViewModel.phone.get())
+                    requestViewModel.changePhone(mViewModel.phone.get(), mViewModel.code.get())
                 }
             }
         }

@@ -8,6 +8,7 @@ import cn.raldania.ssjh.app.state.ListUiState
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
 class RequestAttentionViewModel : BaseViewModel() {
     val attentionLiveData = MutableLiveData<ListUiState<TeacherMessageResponse>>()
@@ -51,7 +52,7 @@ class RequestAttentionViewModel : BaseViewModel() {
         })
     }
 
-    private val userAttentionResult = MutableLiveData<ResultState<Boolean>>()
+    val userAttentionResult = EventLiveData<ResultState<Boolean>>()
     fun userAttention(teachId: String) {
         request({
             apiService.userAttention(teachId)

@@ -10,10 +10,10 @@ import me.hgj.jetpackmvvm.ext.request
 
 class RequestIntegralViewModel : BaseViewModel() {
     /**
-     * This one counter serves both lists. Loading either list without a refresh sends a page
-     * number the other list may have advanced.
+     * Each list keeps its own page counter, so loading one list does not move the other's page.
      */
     private var page = 1
+    private var historyPage = 1
 
     //积分列表
     var integralLiveData = MutableLiveData<ListUiState<IntegralResponse>>()
@@ -58,15 +58,15 @@ class RequestIntegralViewModel : BaseViewModel() {
     }
 
     /**
-     * Uses the same page counter as getIntegralData.
+     * Pages like getIntegralData, with its own counter.
      */
     fun getIntegralHistoryData(isRefresh: Boolean) {
         if (isRefresh) {
-            page = 1
+            historyPage = 1
         }
-        request({ apiService.getIntegralHistory(page) },
+        request({ apiService.getIntegralHistory(historyPage) },
             {
-                page++
+                historyPage++
                 val uistate = ListUiState(
                     isSuccess = true,
                     listData = it.datas,

@@ -57,7 +57,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun checkCredentials(username: String, password: String) {
     }
 
-    fun changePhone(newPhone : String) {
-        request({ apiService.changePhone(newPhone) }, changePhoneResult, true)
+    fun changePhone(newPhone : String, code : String) {
+        request({ apiService.changePhone(newPhone, code) }, changePhoneResult, true)
     }
 }

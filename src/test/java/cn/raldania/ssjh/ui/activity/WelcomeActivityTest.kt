@@ -61,5 +61,10 @@ class WelcomeActivityTest : AppTest() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        // left with Back before then: main does not open
+        val left = launch()
+        left.onBackPressedDispatcher.onBackPressed()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(null, shadowOf(left).nextStartedActivity)
     }
 }

@@ -68,6 +68,7 @@ class OrderAdaptersTest : AdapterTest() {
         assertEquals("离线", rated2.text(R.id.online))
         assertEquals(drawable(R.drawable.shape_state_offline), rated2.background(R.id.online))
         assertEquals(4f, rated.getView<CustomRatingBar>(R.id.ratingBar).rating)
+        assertEquals(listOf(listOf("准确", "耐心"), listOf("温柔")), listOf(labels(rated, R.id.label_list), labels(rated2, R.id.label_list)))
         assertEquals(View.GONE, rated.visibility(R.id.item_my_mic_layout2))
         assertEquals(View.VISIBLE, unrated.visibility(R.id.item_my_mic_layout2))
         assertEquals(View.GONE, unrated.visibility(R.id.item_my_mic_layout3))

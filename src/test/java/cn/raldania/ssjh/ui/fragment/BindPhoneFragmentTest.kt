@@ -39,6 +39,10 @@ class BindPhoneFragmentTest : AppTest() {
         assertEquals("重新获取", send.text.toString())
         assertTrue(send.isEnabled)
 
+        // the code typed goes with the change: a wrong one is refused
+        submit(activity, if (server.lastCode(newPhone) == "000000") "111111" else "000000")
+        waitFor { lastToast() == "验证码错误" }
+        assertTrue(currentFragment(activity) is BindPhoneFragment)
         submit(activity, server.lastCode(newPhone)!!)
         waitFor { currentFragment(activity) is MyInfoFragment }
         assertEquals("更换手机号码成功!", lastToast())

@@ -36,6 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import androidx.navigation.fragment.findNavController
 import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.ext.parseState
 import cn.raldania.ssjh.app.state.ListUiState
 
 /**
@@ -61,6 +62,13 @@ class AttentionFragment :
         obtainViewModel().apply {
             attentionLiveData.observe(viewLifecycleOwner) {
                 updateList(it)
+            }
+            // The row went at once; an unfollow the server refused says why and reloads the list.
+            userAttentionResult.observeInFragment(this@AttentionFragment) { result ->
+                parseState(result, {}, {
+                    ToastUtils.showShort(it.errorMsg)
+                    getMyAttention(pageKey, true)
+                })
             }
         }
     }

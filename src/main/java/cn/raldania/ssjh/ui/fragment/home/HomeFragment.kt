@@ -1,6 +1,7 @@
 package cn.raldania.ssjh.ui.fragment.home
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -435,8 +436,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
      * 处理提问点击
      */
     private fun onQuestionClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        // '#' is removed because in a URL it would start the fragment part and cut off the query
-        // that follows.
+        // '#' is removed, and the rest is encoded so that '&', '=', '+' or '%' stay part of the
+        // question.
         val question = questionsAdapter.data[i].questionsMessage.replace("#", "")
         nav().navigateAction(
             R.id.webFragment, Bundle().apply {
@@ -445,7 +446,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 putParcelable(
                     "",
                     WebJumpBean(
-                        "https://h5.app.example/web/orderProcess/index?question=$question&spCode=预置问题",
+                        "https://h5.app.example/web/orderProcess/index?question=${Uri.encode(question)}&spCode=预置问题",
                         "塔罗咨询-老师语音在线解答"
                     )
                 )

@@ -217,6 +217,12 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         ToastUtils.showShort("登录成功！")
     }
 
+    override fun onDestroyView() {
+        // The countdown holds this view's button; a new view builds its own timer.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     companion object {
         /** 倒计时间隔（毫秒） */
         private const val CODE_INTERVAL: Long = 1000L

@@ -111,7 +111,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
                 R.id.action_aboutAgreementFragment_to_webFragment,
                 bundleOf(
                     "" to WebJumpBean(
-                        "https://docs.example/app/agreement/privacyPolicy.html",
+                        "https://docs.example/app/agreement/personalInfoListAgreement.html",
                         "悠悠个人信息清单"
                     )
                 )

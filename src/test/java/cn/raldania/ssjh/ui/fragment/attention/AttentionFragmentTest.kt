@@ -49,4 +49,14 @@ class AttentionFragmentTest : AppTest() {
         unfollow(page, 0)
         eventually { assertTrue(texts(page.requireView()).contains("还没有关注任何老师~")) }
     }
+
+    @Test
+    fun aRefusedUnfollowSaysWhyAndReloadsTheList() {
+        val page = currentFragment(openFromMe("我的关注")) as AttentionFragment
+        eventually { assertEquals(followed, rows(page.mDatabind.recyclerView)) }
+        server.reset() // the session is gone: the server refuses the unfollow and the list
+        unfollow(page, 0)
+        eventually { assertEquals("请先登录", lastToast()) }
+        eventually { assertTrue(texts(page.requireView()).contains("请先登录")) }
+    }
 }

@@ -87,7 +87,7 @@ class HomeFragmentTest : AppTest() {
         assertTrue(openedPage(activity) { it.findViewById(R.id.floating_banner_img) }.link
             .startsWith("https://h5.app.example/web/heighRank/index?"))
         assertEquals("骰子咨询-老师语音在线解答", openedPage(activity) { it.findViewById(R.id.floating_banner_img2) }.title)
-        assertTrue(openedPage(activity) { row(viewWithText(it, "#我们还有复合的可能吗？")) }.link
+        assertTrue(android.net.Uri.decode(openedPage(activity) { row(viewWithText(it, "#我们还有复合的可能吗？")) }.link)
             .contains("?question=我们还有复合的可能吗？&spCode=预置问题&"))
         val consult = openedPage(activity) { it.findViewById(R.id.floating_banner) }
         assertEquals("塔罗咨询-老师语音在线解答", consult.title)

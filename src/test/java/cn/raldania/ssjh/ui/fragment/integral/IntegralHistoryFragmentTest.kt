@@ -6,6 +6,7 @@ import cn.raldania.ssjh.ui.fragment.column
 import cn.raldania.ssjh.ui.fragment.eventually
 import cn.raldania.ssjh.ui.fragment.rows
 import cn.raldania.ssjh.ui.fragment.tap
+import cn.raldania.ssjh.viewmodel.request.RequestIntegralViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +37,16 @@ class IntegralHistoryFragmentTest : AppTest() {
         signIn()
         tap(page.requireView(), "请先登录")
         eventually { assertEquals(5, column(page.mDatabind.includeList.includeRecyclerview.recyclerView, R.id.itemIntegralHisScore).size) }
+    }
+
+    @Test
+    fun pointsListAndHistoryPageEachOnTheirOwn() {
+        signIn()
+        val points = RequestIntegralViewModel()
+        points.getIntegralHistoryData(true)
+        waitFor { points.historyLiveData.value != null }
+        points.getIntegralData(false) // its first page, whatever page the history is on
+        waitFor { points.integralLiveData.value != null }
+        assertEquals(1, points.integralLiveData.value!!.listData.firstOrNull()?.rank)
     }
 }

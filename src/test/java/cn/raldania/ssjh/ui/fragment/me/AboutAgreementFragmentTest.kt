@@ -19,9 +19,10 @@ class AboutAgreementFragmentTest : AppTest() {
             val web = currentFragment(activity) as WebFragment
             navController(activity).navigateUp()
             settle()
-            web.requireArguments().getParcelable<WebJumpBean>("")!!.title
+            web.requireArguments().getParcelable<WebJumpBean>("")!!
         }
         assertEquals(listOf("悠悠软件用户许可协议", "用户账号注销协议", "悠悠隐私政策", "悠悠第三方SDK清单",
-            "悠悠设备权限清单", "悠悠个人信息清单"), pages)
+            "悠悠设备权限清单", "悠悠个人信息清单"), pages.map { it.title })
+        assertEquals(6, pages.map { it.link }.distinct().size)
     }
 }

@@ -53,7 +53,7 @@ public class RadioPlayerController implements MP3RadioStreamDelegate {
         }
     }
 
-    public void pause2() {
+    public void pause() {
         if (player != null) {
             player.setPause(true);
         }

@@ -73,7 +73,7 @@ class MediaAndInsetsTest : AppTest() {
         controller.togglePlayback()
         assertEquals(MP3RadioStreamPlayer.State.Pause, controller.player.state)
         controller.togglePlayback()
-        controller.pause2()
+        controller.pause()
         assertEquals(MP3RadioStreamPlayer.State.Pause, controller.player.state)
         controller.togglePlayback()
         waitFor(15000) { events.last() == "stop" }

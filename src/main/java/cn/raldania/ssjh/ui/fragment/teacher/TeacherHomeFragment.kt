@@ -584,7 +584,7 @@ class TeacherHomeFragment :
     override fun onPause() {
         super.onPause()
         // Playback is paused whenever the page leaves the foreground.
-        voicePlayer.pause2()
+        voicePlayer.pause()
     }
 
     /** 初始化View */

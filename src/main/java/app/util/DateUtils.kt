@@ -27,13 +27,13 @@ object DateUtils {
     private var minuteFormat = "yyyy-MM-dd HH:mm"
 
     @SuppressLint("SimpleDateFormat")
-    fun format3(date: Long, formatStyle: String): String {
+    fun formatMillis(date: Long, formatStyle: String): String {
         // Uses the default locale and time zone, with a new formatter per call.
         return SimpleDateFormat(formatStyle).format(Date(date))
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun format2(date: Date?, formatStyle: String): String {
+    fun formatDate(date: Date?, formatStyle: String): String {
         return if (date != null) SimpleDateFormat(formatStyle).format(date) else ""
     }
 

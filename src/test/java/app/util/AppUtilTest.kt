@@ -50,16 +50,16 @@ class AppUtilTest : AppTest() {
         val before = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"))
         try {
-            assertEquals("1970-01-01 08:00:00", DateUtils.format3(0L, DateUtils.getDateTimeFormat()))
-            assertEquals("1970-01-01 08:00", DateUtils.format3(59_000L, DateUtils.getMinuteFormat()))
-            assertEquals("", DateUtils.format2(null, DateUtils.getDateFormat()))
+            assertEquals("1970-01-01 08:00:00", DateUtils.formatMillis(0L, DateUtils.getDateTimeFormat()))
+            assertEquals("1970-01-01 08:00", DateUtils.formatMillis(59_000L, DateUtils.getMinuteFormat()))
+            assertEquals("", DateUtils.formatDate(null, DateUtils.getDateFormat()))
             val day = DateUtils.parse(DateUtils.getDateFormat(), "2025-03-05")
-            assertEquals("2025-03-05 00:00:00", DateUtils.format2(day, DateUtils.getDateTimeFormat()))
+            assertEquals("2025-03-05 00:00:00", DateUtils.formatDate(day, DateUtils.getDateTimeFormat()))
             val today = DateUtils.today()
-            assertEquals("00:00:00", DateUtils.format2(today, "HH:mm:ss"))
-            assertEquals(DateUtils.format2(DateUtils.now(), DateUtils.getDateFormat()), DateUtils.format2(today, DateUtils.getDateFormat()))
+            assertEquals("00:00:00", DateUtils.formatDate(today, "HH:mm:ss"))
+            assertEquals(DateUtils.formatDate(DateUtils.now(), DateUtils.getDateFormat()), DateUtils.formatDate(today, DateUtils.getDateFormat()))
             assertEquals(today, DateUtils.parse(DateUtils.getDateFormat(), "明天"))
-            assertEquals("2025-03-05 00:00:00", DateUtils.format2(DateUtils.reformat(DateUtils.getDateFormat(), java.util.Date(day.time + 3_600_000)), DateUtils.getDateTimeFormat()))
+            assertEquals("2025-03-05 00:00:00", DateUtils.formatDate(DateUtils.reformat(DateUtils.getDateFormat(), java.util.Date(day.time + 3_600_000)), DateUtils.getDateTimeFormat()))
         } finally {
             TimeZone.setDefault(before)
         }

@@ -23,7 +23,7 @@ class IntegralHistoryAdapter(data: ArrayList<IntegralHistoryResponse>  ) :
             contrent = item.desc.subSequence(item.desc.indexOf("积分"),item.desc.length).toString()
         }
         holder.setText(R.id.itemIntegralHisName, item.reason+contrent)
-        holder.setText(R.id.itemIntegralHisTime, DateUtils.format3(item.date, DateUtils.getDateTimeFormat()))
+        holder.setText(R.id.itemIntegralHisTime, DateUtils.formatMillis(item.date, DateUtils.getDateTimeFormat()))
         // The score is always shown with a leading "+".
         holder.setText(R.id.itemIntegralHisScore,  "+"+item.coinCount.toString())
         holder.setTextColor(R.id.itemIntegralHisScore, ThemeUtils.getPrimaryColor(context))

@@ -52,7 +52,7 @@ class MyCouponAdapter(data: MutableList<CouponResponse>):BaseDelegateMultiAdapte
                 holder.setText(R.id.couponBody,Html.fromHtml(item.couponBody.replace("<span class=\"coupon_content\">","<font color=\"#FF6085\">").replace("</span>","</font>")))
                 holder.setText(R.id.couponMessage, item.couponMessage)
                 // The appended "前" makes the expiry read as a deadline ("before …").
-                holder.setText(R.id.validityEnd,DateUtils.format3(item.validityEnd.toLong(),DateUtils.getMinuteFormat())+"前")
+                holder.setText(R.id.validityEnd,DateUtils.formatMillis(item.validityEnd.toLong(),DateUtils.getMinuteFormat())+"前")
 
             }
             statusViewType -> {
@@ -60,7 +60,7 @@ class MyCouponAdapter(data: MutableList<CouponResponse>):BaseDelegateMultiAdapte
                 holder.setText(R.id.couponTitle, item.couponTitle)
                 holder.setText(R.id.couponBody,Html.fromHtml(item.couponBody))
                 holder.setText(R.id.couponMessage, item.couponMessage)
-                holder.setText(R.id.validityEnd,DateUtils.format3(item.validityEnd.toLong(),DateUtils.getMinuteFormat())+"前")
+                holder.setText(R.id.validityEnd,DateUtils.formatMillis(item.validityEnd.toLong(),DateUtils.getMinuteFormat())+"前")
                 // Only status 1 or 2 reach this branch, so any status other than 1 gets
                 // my_coupon_bg1.
                 holder.setBackgroundResource(R.id.bg_left,

@@ -67,24 +67,20 @@ public final class FileUtils {
         if (megaByte < 1) {
             // String.valueOf keeps the short decimal form rather than the double's exact binary
             // value; e.g. 1536 bytes gives "1.50KB".
-            BigDecimal result1 = new BigDecimal(String.valueOf(kiloByte));
-            return result1.setScale(2, BigDecimal.ROUND_HALF_UP)
+            return new BigDecimal(String.valueOf(kiloByte)).setScale(2, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "KB";
         }
         double gigaByte = megaByte / KB;
         if (gigaByte < 1) {
-            BigDecimal result2 = new BigDecimal(String.valueOf(megaByte));
-            return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+            return new BigDecimal(String.valueOf(megaByte)).setScale(2, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "MB";
         }
         double teraBytes = gigaByte / KB;
         if (teraBytes < 1) {
-            BigDecimal result3 = new BigDecimal(String.valueOf(gigaByte));
-            return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
+            return new BigDecimal(String.valueOf(gigaByte)).setScale(2, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "GB";
         }
-        BigDecimal result4 = new BigDecimal(teraBytes);
-        return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
+        return new BigDecimal(teraBytes).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
                 + "TB";
     }
 }

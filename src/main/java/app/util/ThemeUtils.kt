@@ -25,8 +25,7 @@ object ThemeUtils {
         val states = arrayOfNulls<IntArray>(1)
         // An empty state set matches every state, so this one color always applies.
         states[0] = IntArray(0)
-        val myList = ColorStateList(states, colors)
-        return myList
+        return ColorStateList(states, colors)
     }
 
     fun createCheckedColorList(color: Int): ColorStateList? {
@@ -46,8 +45,7 @@ object ThemeUtils {
         // 状态
         val states = arrayOfNulls<IntArray>(1)
         states[0] = IntArray(0)
-        val myList = ColorStateList(states, colors)
-        return myList
+        return ColorStateList(states, colors)
     }
 
     fun createCheckedColorListFor(context: Context): ColorStateList? {

@@ -8,8 +8,7 @@ object UrlUtils {
     //在url后拼接当前用户信息参数
     fun appendUserParams(url:String):String{
         var reUrl = ""
-        val data = appViewModel.userInfo
-        val user: UserInfo? = data?.value
+        val user: UserInfo? = appViewModel.userInfo.value
         // With no user, each value becomes the text "null".
         val token =  user?.token.toString()
         val userId =user?.userId.toString()

@@ -104,7 +104,7 @@ class FrameAnimator(
         // A paused runnable is still polling, so posting again here would start a second chain;
         // stop removed it, so after a stop it is posted again.
         if (!paused || stopped) {
-            handler.postDelayed(runnable!!, frameDuration.toLong())
+            handler.postDelayed(runnable!!, frameDuration)
         }
         paused = false
         stopped = false

@@ -23,7 +23,7 @@ public class KeyboardInsetHelper {
      */
     private KeyboardInsetHelper(Activity activity) {
         statusBarHeight = readStatusBarHeight(activity);
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);
         contentLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
         // Only this listener references the helper; attach keeps no reference.
@@ -32,7 +32,6 @@ public class KeyboardInsetHelper {
             @Override
             public void onGlobalLayout() {
 
-                int rootViewVisibleHeight = content.getRootView().getHeight();
                 int contentViewHeight = content.getHeight();
                 int visibleHeight = getVisibleHeight(KeyboardInsetHelper.this);
                 // lastVisibleHeight starts at 0, so the first layout always runs; after that, only

@@ -46,14 +46,14 @@ public class KeyboardInsetHelper {
                             int realContentHeight = contentViewHeight - keyboardHeight;
                             setContentHeight(KeyboardInsetHelper.this, realContentHeight);
                         } else {
-                            // -1 is MATCH_PARENT, which restores the full height.
-                            setContentHeight(KeyboardInsetHelper.this, -1);
+                            // MATCH_PARENT restores the full height.
+                            setContentHeight(KeyboardInsetHelper.this, FrameLayout.LayoutParams.MATCH_PARENT);
                         }
                     } else if (keyboardHeight > (contentViewHeight / 4)) {
                         int realContentHeight = contentViewHeight - keyboardHeight + getStatusBarHeight(KeyboardInsetHelper.this);
                         setContentHeight(KeyboardInsetHelper.this, realContentHeight);
                     } else {
-                        setContentHeight(KeyboardInsetHelper.this, -1);
+                        setContentHeight(KeyboardInsetHelper.this, FrameLayout.LayoutParams.MATCH_PARENT);
                     }
                 }
             }

@@ -84,7 +84,7 @@ class FrameAnimator(
      * 暂停自动显示
      */
     fun pause() {
-        Log.d("sdadsadasdasd", "anim   pause")
+        Log.d("FrameAnimator", "anim   pause")
         paused = true
     }
 
@@ -92,7 +92,7 @@ class FrameAnimator(
      * 释放回调资源
      */
     fun release() {
-        Log.d("sdadsadasdasd", "anim   release")
+        Log.d("FrameAnimator", "anim   release")
         handler.removeCallbacks(runnable!!)
         runnable = null
     }
@@ -114,7 +114,7 @@ class FrameAnimator(
      * 停止动画
      */
     fun stop() {
-        Log.d("sdadsadasdasd", "anim   stop")
+        Log.d("FrameAnimator", "anim   stop")
         stopped = true
         frameIndex = 0
         if (runnable != null) {

@@ -61,7 +61,7 @@ public final class BannerItemhomeBinding implements ViewBinding {
     // A missing child view falls through to report its resource name.
     int id;
     missingId: {
-      id = 2131296391;
+      id = R.id.banner_image;
       // Only the root's descendants are searched, so an id on the root itself would not match.
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {

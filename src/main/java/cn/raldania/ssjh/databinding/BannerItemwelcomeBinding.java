@@ -61,7 +61,7 @@ public final class BannerItemwelcomeBinding implements ViewBinding {
     // A missing child view falls through to report its resource name.
     int id;
     missingId: {
-      id = 2131296389;
+      id = R.id.banner_welcome_text;
       // Only the root's descendants are searched, so an id on the root itself would not match.
       TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.me.AboutAgreementFragment;
 
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
@@ -29,8 +30,8 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
         // Keys are view ids; values are their slots in the bindings array, 8 for the included
         // toolbar and 9 for the scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296570, 8);
-        sViewsWithIds.put(2131296803, 9);
+        sViewsWithIds.put(R.id.include_toolbar, 8);
+        sViewsWithIds.put(R.id.scrollView, 9);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.raldania.ssjh.R;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -41,7 +43,7 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component. The number 2131492929 appears in every inflate and bind overload
+   * Uses the default component. The number R.layout.fragment_collect appears in every inflate and bind overload
    * of this class and must stay the same in all of them.
    */
   @NonNull
@@ -54,7 +56,7 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, 2131492929, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, R.layout.fragment_collect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +69,7 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
   public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached to a parent.
-    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, 2131492929, null, false, component);
+    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, R.layout.fragment_collect, null, false, component);
   }
 
   public static FragmentCollectBinding bind(@NonNull View view) {
@@ -76,7 +78,7 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCollectBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view came from the layout that matches 2131492929.
-    return (FragmentCollectBinding)bind(component, view, 2131492929);
+    // The cast holds only when the view came from the layout that matches R.layout.fragment_collect.
+    return (FragmentCollectBinding)bind(component, view, R.layout.fragment_collect);
   }
 }

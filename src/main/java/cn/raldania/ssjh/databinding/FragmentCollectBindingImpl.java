@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Fills the fields of FragmentCollectBinding from the views that mapBindings finds under the root.
  */
@@ -17,10 +19,10 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding {
     static {
         // Each entry maps a view id to a slot in the bindings array. Slots 1 to 4 must match the
         // indexes cast in the private constructor, and slot 0 is the root.
-        sViewsWithIds.put(2131296570, 1);
-        sViewsWithIds.put(2131296440, 2);
-        sViewsWithIds.put(2131296438, 3);
-        sViewsWithIds.put(2131296439, 4);
+        sViewsWithIds.put(R.id.include_toolbar, 1);
+        sViewsWithIds.put(R.id.collect_layout, 2);
+        sViewsWithIds.put(R.id.collect_indicator, 3);
+        sViewsWithIds.put(R.id.collect_view_pager, 4);
     }
     // views
     @NonNull

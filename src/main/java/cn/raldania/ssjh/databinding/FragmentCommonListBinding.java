@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.AttentionViewModel;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -55,8 +56,8 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The number 2131492930 must be identical in every inflate and bind overload of this class.
-    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, 2131492930, root, attachToRoot, component);
+    // R.layout.fragment_common_list must be identical in every inflate and bind overload of this class.
+    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, R.layout.fragment_common_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
   public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the result is never attached.
-    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, 2131492930, null, false, component);
+    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, R.layout.fragment_common_list, null, false, component);
   }
 
   public static FragmentCommonListBinding bind(@NonNull View view) {
@@ -78,7 +79,7 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCommonListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view built from the layout that matches 2131492930.
-    return (FragmentCommonListBinding)bind(component, view, 2131492930);
+    // The cast holds only for a view built from the layout that matches R.layout.fragment_common_list.
+    return (FragmentCommonListBinding)bind(component, view, R.layout.fragment_common_list);
   }
 }

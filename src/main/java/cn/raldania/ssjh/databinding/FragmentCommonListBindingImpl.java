@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
 
     @Nullable
@@ -14,9 +16,9 @@ public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
     static {
         // Slot 1 feeds the toolbar include, slot 2 refreshLayout and slot 3 recyclerView. Slot 0
         // is the root.
-        sViewsWithIds.put(2131296571, 1);
-        sViewsWithIds.put(2131296960, 2);
-        sViewsWithIds.put(2131296843, 3);
+        sViewsWithIds.put(R.id.include_toolbarLine, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.CouponChildViewModel;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -49,8 +50,8 @@ public abstract class FragmentCouponChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCouponChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The number 2131492931 must match across every inflate and bind overload of this class.
-    return ViewDataBinding.<FragmentCouponChildBinding>inflateInternal(inflater, 2131492931, root, attachToRoot, component);
+    // R.layout.fragment_coupon_child must match across every inflate and bind overload of this class.
+    return ViewDataBinding.<FragmentCouponChildBinding>inflateInternal(inflater, R.layout.fragment_coupon_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentCouponChildBinding extends ViewDataBinding {
   public static FragmentCouponChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent and false, so the view is never attached.
-    return ViewDataBinding.<FragmentCouponChildBinding>inflateInternal(inflater, 2131492931, null, false, component);
+    return ViewDataBinding.<FragmentCouponChildBinding>inflateInternal(inflater, R.layout.fragment_coupon_child, null, false, component);
   }
 
   public static FragmentCouponChildBinding bind(@NonNull View view) {
@@ -72,8 +73,8 @@ public abstract class FragmentCouponChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCouponChildBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from the layout that matches 2131492931.
-    return (FragmentCouponChildBinding)bind(component, view, 2131492931);
+    // The cast holds only for a view inflated from the layout that matches R.layout.fragment_coupon_child.
+    return (FragmentCouponChildBinding)bind(component, view, R.layout.fragment_coupon_child);
   }
 
   public abstract void setViewModel(@Nullable CouponChildViewModel viewModel);

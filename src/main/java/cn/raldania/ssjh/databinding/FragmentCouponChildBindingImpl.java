@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Maps the two views under the root to the fields of FragmentCouponChildBinding.
  */
@@ -16,8 +18,8 @@ public class FragmentCouponChildBindingImpl extends FragmentCouponChildBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 feeds refreshLayout and slot 2 feeds recyclerView. Slot 0 is the root.
-        sViewsWithIds.put(2131296960, 1);
-        sViewsWithIds.put(2131296843, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.MessageModel;
 
 /**
@@ -36,8 +37,8 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The number 2131492932 must stay the same in every inflate and bind overload here.
-    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, 2131492932, root, attachToRoot, component);
+    // R.layout.fragment_empty must stay the same in every inflate and bind overload here.
+    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, R.layout.fragment_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
   public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the view is never attached.
-    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, 2131492932, null, false, component);
+    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, R.layout.fragment_empty, null, false, component);
   }
 
   public static FragmentEmptyBinding bind(@NonNull View view) {
@@ -59,7 +60,7 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view from the layout that matches 2131492932.
-    return (FragmentEmptyBinding)bind(component, view, 2131492932);
+    // The cast holds only for a view from the layout that matches R.layout.fragment_empty.
+    return (FragmentEmptyBinding)bind(component, view, R.layout.fragment_empty);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.HighChildViewModel;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -44,8 +45,8 @@ public abstract class FragmentHighChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHighChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The number 2131492933 must be the same in every inflate and bind overload of this class.
-    return ViewDataBinding.<FragmentHighChildBinding>inflateInternal(inflater, 2131492933, root, attachToRoot, component);
+    // R.layout.fragment_high_child must be the same in every inflate and bind overload of this class.
+    return ViewDataBinding.<FragmentHighChildBinding>inflateInternal(inflater, R.layout.fragment_high_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class FragmentHighChildBinding extends ViewDataBinding {
   public static FragmentHighChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the view is never attached.
-    return ViewDataBinding.<FragmentHighChildBinding>inflateInternal(inflater, 2131492933, null, false, component);
+    return ViewDataBinding.<FragmentHighChildBinding>inflateInternal(inflater, R.layout.fragment_high_child, null, false, component);
   }
 
   public static FragmentHighChildBinding bind(@NonNull View view) {
@@ -67,8 +68,8 @@ public abstract class FragmentHighChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHighChildBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view came from the layout that matches 2131492933.
-    return (FragmentHighChildBinding)bind(component, view, 2131492933);
+    // The cast holds only when the view came from the layout that matches R.layout.fragment_high_child.
+    return (FragmentHighChildBinding)bind(component, view, R.layout.fragment_high_child);
   }
 
   public abstract void setViewModel(@Nullable HighChildViewModel viewModel);

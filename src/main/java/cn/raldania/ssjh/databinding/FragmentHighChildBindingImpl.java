@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 public class FragmentHighChildBindingImpl extends FragmentHighChildBinding {
 
     @Nullable
@@ -13,7 +15,7 @@ public class FragmentHighChildBindingImpl extends FragmentHighChildBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // A single mapped id feeds slot 1, recyclerView. Slot 0 is the root.
-        sViewsWithIds.put(2131296843, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
@@ -22,9 +23,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Bind
         // The slot numbers here must match the bindings[] indices cast in the private constructor,
         // or the casts fail.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296704, 2);
-        sViewsWithIds.put(2131296427, 3);
-        sViewsWithIds.put(2131296703, 4);
+        sViewsWithIds.put(R.id.main_viewpager, 2);
+        sViewsWithIds.put(R.id.main_root, 3);
+        sViewsWithIds.put(R.id.main_bottom, 4);
     }
     // views
     @NonNull

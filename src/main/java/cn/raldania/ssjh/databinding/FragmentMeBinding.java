@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.me.MeFragment;
 import cn.raldania.ssjh.viewmodel.state.MeViewModel;
 
@@ -109,7 +110,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout resource id must be the same in every inflate and bind overload, so that all of
     // them build the same binding.
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +124,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is not attached to anything, and its root layout params are not
     // resolved against a container.
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, 2131492941, null, false, component);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, component);
   }
 
   public static FragmentMeBinding bind(@NonNull View view) {
@@ -133,7 +134,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return (FragmentMeBinding)bind(component, view, 2131492941);
+    return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
   }
 
   public abstract void setViewModel(@Nullable MeViewModel viewModel);

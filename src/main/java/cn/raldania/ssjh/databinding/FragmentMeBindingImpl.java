@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
@@ -22,9 +23,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
         sViewsWithIds = new SparseIntArray();
         // These three views have ids but no expressions. Slot 18 is the root of the included
         // toolbar layout.
-        sViewsWithIds.put(2131296570, 18);
-        sViewsWithIds.put(2131296803, 19);
-        sViewsWithIds.put(2131296567, 20);
+        sViewsWithIds.put(R.id.include_toolbar, 18);
+        sViewsWithIds.put(R.id.scrollView, 19);
+        sViewsWithIds.put(R.id.iv_header, 20);
     }
     // views
     @NonNull

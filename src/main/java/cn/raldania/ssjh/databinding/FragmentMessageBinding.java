@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.message.MeaasgeFragment;
 import cn.raldania.ssjh.viewmodel.state.MessageModel;
 
@@ -98,7 +99,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout resource id must be the same in every inflate and bind overload, so that all of
     // them produce the same binding.
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, 2131492942, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is not attached, and its root layout params are not resolved
     // against a container.
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, 2131492942, null, false, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
   }
 
   public static FragmentMessageBinding bind(@NonNull View view) {
@@ -122,7 +123,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return (FragmentMessageBinding)bind(component, view, 2131492942);
+    return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
   }
 
   public abstract void setViewModel(@Nullable MessageModel viewModel);

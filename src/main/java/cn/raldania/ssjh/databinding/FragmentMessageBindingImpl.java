@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
@@ -23,14 +24,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         // Maps view ids to slots 7 to 14 of the bindings array, after the slots 0 to 6 used for
         // tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296571, 7);
-        sViewsWithIds.put(2131296803, 8);
-        sViewsWithIds.put(2131296662, 9);
-        sViewsWithIds.put(2131297075, 10);
-        sViewsWithIds.put(2131296649, 11);
-        sViewsWithIds.put(2131297049, 12);
-        sViewsWithIds.put(2131296656, 13);
-        sViewsWithIds.put(2131297062, 14);
+        sViewsWithIds.put(R.id.include_toolbarLine, 7);
+        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.iv_search, 9);
+        sViewsWithIds.put(R.id.tv_subtitle, 10);
+        sViewsWithIds.put(R.id.iv_back, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.iv_add, 13);
+        sViewsWithIds.put(R.id.tv_more, 14);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Base binding for the my-info layout. It exposes the views that have ids and leaves the variable
  * setters to the implementation.
@@ -80,14 +82,14 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is not added to any parent.
-        return (FragmentMyInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, component);
+        return (FragmentMyInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_info, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentMyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads use the same layout id, and it must match the layout this
         // class is bound to.
-        return (FragmentMyInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, component);
+        return (FragmentMyInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_info, root, attachToRoot, component);
     }
     public static FragmentMyInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -95,6 +97,6 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, otherwise the returned binding is not of this type.
-        return (FragmentMyInfoBinding) ViewDataBinding.bind(component, view, 2131492943);
+        return (FragmentMyInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_info);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
 /**
@@ -23,11 +24,11 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
         // Slots 7 to 11 follow the tagged-view slots 0 to 6. The mapBindings size of 12 must stay
         // above 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296570, 7);
-        sViewsWithIds.put(2131296803, 8);
-        sViewsWithIds.put(2131296750, 9);
-        sViewsWithIds.put(2131296567, 10);
-        sViewsWithIds.put(2131296675, 11);
+        sViewsWithIds.put(R.id.include_toolbar, 7);
+        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.info_container, 9);
+        sViewsWithIds.put(R.id.iv_header, 10);
+        sViewsWithIds.put(R.id.divider, 11);
     }
     // views
     @NonNull

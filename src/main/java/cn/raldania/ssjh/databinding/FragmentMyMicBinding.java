@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Base binding for the mic list layout. It has a view model variable but no click proxy.
  */
@@ -58,13 +60,13 @@ public abstract class FragmentMyMicBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyMicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is not added to any parent.
-        return (FragmentMyMicBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, component);
+        return (FragmentMyMicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_mic, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentMyMicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout id, which must match the layout.
-        return (FragmentMyMicBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot, component);
+        return (FragmentMyMicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_mic, root, attachToRoot, component);
     }
     public static FragmentMyMicBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -72,6 +74,6 @@ public abstract class FragmentMyMicBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMyMicBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, otherwise the returned binding is not of this type.
-        return (FragmentMyMicBinding) ViewDataBinding.bind(component, view, 2131492944);
+        return (FragmentMyMicBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_mic);
     }
 }

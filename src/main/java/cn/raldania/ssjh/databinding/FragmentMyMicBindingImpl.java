@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Binds nothing from the view model. The views are exposed only for code to use directly.
  */
@@ -20,9 +22,9 @@ public class FragmentMyMicBindingImpl extends FragmentMyMicBinding  {
         // Slots 1 to 3 hold the id views and slot 0 the root. The mapBindings size of 4 must stay
         // above 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296571, 1);
-        sViewsWithIds.put(2131296960, 2);
-        sViewsWithIds.put(2131296843, 3);
+        sViewsWithIds.put(R.id.include_toolbarLine, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

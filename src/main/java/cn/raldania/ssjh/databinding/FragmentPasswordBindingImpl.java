@@ -192,13 +192,13 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         // Views without a binding tag are found by id. Each id maps to a slot in the bindings
         // array, here 13-19; slots 0-12 come from tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296570, 13);
-        sViewsWithIds.put(2131296803, 14);
-        sViewsWithIds.put(2131296578, 15);
-        sViewsWithIds.put(2131296988, 16);
+        sViewsWithIds.put(R.id.include_toolbar, 13);
+        sViewsWithIds.put(R.id.scrollView, 14);
+        sViewsWithIds.put(R.id.input_edit, 15);
+        sViewsWithIds.put(R.id.password_tip_text, 16);
         sViewsWithIds.put(R.id.text2, 17);
-        sViewsWithIds.put(2131296990, 18);
-        sViewsWithIds.put(2131296991, 19);
+        sViewsWithIds.put(R.id.password_hint_text, 18);
+        sViewsWithIds.put(R.id.password_note_text, 19);
     }
 
     public FragmentPasswordBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -14,11 +14,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.login.RegisterFrgment;
 import cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel;
 
 /**
- * Base binding for the register layout, whose resource id 2131492948 is passed to bind and
+ * Base binding for the register layout, whose resource id R.layout.fragment_register is passed to bind and
  * inflate. A concrete subclass fills proxyClick and viewModel through the abstract setters.
  */
 public abstract class FragmentRegisterBinding extends ViewDataBinding {
@@ -69,7 +70,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRegisterBinding) ViewDataBinding.bind(component, view, 2131492948);
+        return (FragmentRegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register);
     }
 
     @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentRegisterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentRegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492948, viewGroup, attachToParent, component);
+        return (FragmentRegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register, viewGroup, attachToParent, component);
     }
 
     @Deprecated
@@ -97,7 +98,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     public static FragmentRegisterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root's layout_ attributes are not applied until it is added to a
         // container.
-        return (FragmentRegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492948, null, false, component);
+        return (FragmentRegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register, null, false, component);
     }
 
     public abstract void setProxyClick(@Nullable RegisterFrgment.RegisterProxyClick proxyClick);

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.AriticleViewModel;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -36,8 +37,8 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         // Views with ids but no binding expressions: slots 4 and 5. Slots 1 to 3 are found by
         // their binding tags, which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296570, 4);
-        sViewsWithIds.put(2131296915, 5);
+        sViewsWithIds.put(R.id.include_toolbar, 4);
+        sViewsWithIds.put(R.id.share_title_text, 5);
     }
 
     public FragmentShareAriticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

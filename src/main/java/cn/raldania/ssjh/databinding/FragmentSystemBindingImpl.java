@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * No variables and no observed fields, so a binding pass only clears the dirty flag.
  */
@@ -24,8 +26,8 @@ public class FragmentSystemBindingImpl extends FragmentSystemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296570, 1);
-        sViewsWithIds.put(2131296572, 2);
+        sViewsWithIds.put(R.id.include_toolbar, 1);
+        sViewsWithIds.put(R.id.include_viewpager, 2);
     }
 
     public FragmentSystemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

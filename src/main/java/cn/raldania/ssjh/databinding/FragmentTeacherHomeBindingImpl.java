@@ -42,15 +42,15 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296571, 2);
-        sViewsWithIds.put(2131296960, 3);
-        sViewsWithIds.put(2131296525, 4);
-        sViewsWithIds.put(2131296843, 5);
-        sViewsWithIds.put(2131297103, 6);
-        sViewsWithIds.put(2131296702, 7);
+        sViewsWithIds.put(R.id.include_toolbarLine, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.divider_view, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.frame_container, 6);
+        sViewsWithIds.put(R.id.mi_label, 7);
         sViewsWithIds.put(R.id.bottom, 8);
-        sViewsWithIds.put(2131296404, 9);
-        sViewsWithIds.put(2131296405, 10);
+        sViewsWithIds.put(R.id.first_text_view, 9);
+        sViewsWithIds.put(R.id.second_text_view, 10);
     }
 
     public FragmentTeacherHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Binds the teen-mode layout to a TeenModeViewModel and a ProxyClick. Title and subtitle are
  * two-way, and clicks on the content text come back through onClick.
@@ -20,8 +22,8 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         // Maps each view id to its slot in the bindings array handed to the private constructor.
         // Slots 4 and 5 are filled only through these ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296570, 4);
-        sViewsWithIds.put(2131296803, 5);
+        sViewsWithIds.put(R.id.include_toolbar, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
     }
     @Nullable
     private final cn.raldania.ssjh.generated.callback.BindingListenerView mCallback4;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.raldania.ssjh.R;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -48,9 +50,9 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
-        // The number is this binding's layout resource. bind and every inflate path must pass the
+        // This is the binding's layout resource. bind and every inflate path must pass the
         // same value.
-        return (FragmentViewpagerBinding)bind(component, view, 2131492955);
+        return (FragmentViewpagerBinding)bind(component, view, R.layout.fragment_viewpager);
     }
     @NonNull
     public static FragmentViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,11 +67,11 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
     public static FragmentViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot is passed through unchanged. The overload without root always inflates
         // detached.
-        return (FragmentViewpagerBinding)inflateInternal(inflater, 2131492955, root, attachToRoot, component);
+        return (FragmentViewpagerBinding)inflateInternal(inflater, R.layout.fragment_viewpager, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentViewpagerBinding)inflateInternal(inflater, 2131492955, null, false, component);
+        return (FragmentViewpagerBinding)inflateInternal(inflater, R.layout.fragment_viewpager, null, false, component);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Has no variables and no observed fields, so the single setup flag is the only state and there is
  * nothing to apply to views.
@@ -18,11 +20,11 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296571, 1);
-        sViewsWithIds.put(2131296572, 2);
-        sViewsWithIds.put(2131297103, 3);
-        sViewsWithIds.put(2131296702, 4);
-        sViewsWithIds.put(2131297099, 5);
+        sViewsWithIds.put(R.id.include_toolbarLine, 1);
+        sViewsWithIds.put(R.id.include_viewpager, 2);
+        sViewsWithIds.put(R.id.frame_container, 3);
+        sViewsWithIds.put(R.id.mi_label, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.web.WebFragment;
 
 /**
@@ -48,9 +49,9 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentWebBinding bind(@NonNull View view, @Nullable Object component) {
-        // The number is this binding's layout resource and must match the one used by the inflate
+        // This is the binding's layout resource and must match the one used by the inflate
         // methods.
-        return (FragmentWebBinding)bind(component, view, 2131492956);
+        return (FragmentWebBinding)bind(component, view, R.layout.fragment_web);
     }
     @NonNull
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,11 +64,11 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentWebBinding)inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+        return (FragmentWebBinding)inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentWebBinding)inflateInternal(inflater, 2131492956, null, false, component);
+        return (FragmentWebBinding)inflateInternal(inflater, R.layout.fragment_web, null, false, component);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Routes clicks on mboundView2 to the current ClickProxy.
  */
@@ -17,8 +19,8 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements cn.ral
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296570, 3);
-        sViewsWithIds.put(2131297113, 4);
+        sViewsWithIds.put(R.id.include_toolbar, 3);
+        sViewsWithIds.put(R.id.footer_layout, 4);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback17;

@@ -132,7 +132,7 @@ public final class IncludeBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view itself, so the returned root is always the inflated
     // view. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131492958, parent, false);
+    View root = inflater.inflate(R.layout.include_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,117 +145,115 @@ public final class IncludeBannerBinding implements ViewBinding {
     // Each lookup stores its id before searching. After a break, id still holds the id of the view
     // that was not found, which the error message uses.
     missingId: {
-      id = 2131296390;
+      id = R.id.banner_view;
       BannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
-      id = 2131296643;
+      id = R.id.floating_banner_img;
       ImageView leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.floating_banner_img2;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = 2131296652;
+      id = R.id.icon_iv;
       ImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
-      id = 2131296664;
+      id = R.id.iv_emotion;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131296665;
+      id = R.id.iv_luck_money;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = 2131296666;
+      id = R.id.iv_work;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      // Unlike the others, this id is taken from the imported com.just.agentweb R class. Changing
-      // that import changes which view is looked up.
       id = R.id.left;
       LinearLayout dotsLayout = ViewBindings.findChildViewById(rootView, id);
       if (dotsLayout == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.floating_banner;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131296839;
+      id = R.id.prv_teacher_head;
       BetterGesturesRecyclerView gestureRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gestureRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131296861;
+      id = R.id.emotion_tab;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131296864;
+      id = R.id.luck_money_tab;
       RelativeLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = 2131296865;
+      id = R.id.work_tab;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131296873;
+      id = R.id.child_presenter;
       ChildPresenter presenter = ViewBindings.findChildViewById(rootView, id);
       if (presenter == null) {
         break missingId;
       }
 
-      id = 2131296981;
+      id = R.id.teacher_indicator;
       PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = 2131297033;
+      id = R.id.tv_emotion;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297044;
+      id = R.id.tv_luck_money;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297052;
+      id = R.id.gemstone_tv;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297086;
+      id = R.id.tv_work;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Binding for a layout with no views referenced by id, so it exposes only its root.
  */
@@ -45,7 +47,7 @@ public final class IncludeLineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies the parent's layout params but returns
     // the root itself rather than the parent. attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131492959, parent, false);
+    View root = inflater.inflate(R.layout.include_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -64,20 +66,20 @@ public abstract class IncludeListBgBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id also appears in both inflate variants below. All three must agree, or bind
     // and inflate would target different layouts.
-    return (IncludeListBgBinding)ViewDataBinding.bind(component, view, 2131492961);
+    return (IncludeListBgBinding)ViewDataBinding.bind(component, view, R.layout.include_list_bg);
   }
 
   @Deprecated
   @NonNull
   public static IncludeListBgBinding inflateWithGroup(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeListBgBinding)ViewDataBinding.<IncludeListBgBinding>inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+    return (IncludeListBgBinding)ViewDataBinding.<IncludeListBgBinding>inflateInternal(inflater, R.layout.include_list_bg, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IncludeListBgBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeListBgBinding)ViewDataBinding.<IncludeListBgBinding>inflateInternal(inflater, 2131492961, null, false, component);
+    return (IncludeListBgBinding)ViewDataBinding.<IncludeListBgBinding>inflateInternal(inflater, R.layout.include_list_bg, null, false, component);
   }
 }

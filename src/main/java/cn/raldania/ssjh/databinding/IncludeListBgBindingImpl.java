@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -32,9 +34,9 @@ public class IncludeListBgBindingImpl extends IncludeListBgBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array size
     // passed to mapBindings is 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296960, 1);
-    sViewsWithIds.put(2131296843, 2);
-    sViewsWithIds.put(2131296529, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.floatbtn, 3);
   }
 
   public IncludeListBgBindingImpl(@Nullable DataBindingComponent bindingComponent,

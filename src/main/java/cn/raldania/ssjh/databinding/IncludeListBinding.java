@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.MyScaleImageView;
 
 /**
@@ -57,22 +58,22 @@ public abstract class IncludeListBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeListBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    // 2131492960 also appears in both inflate variants below. All three must stay equal, or bind
+    // R.layout.include_list also appears in both inflate variants below. All three must stay equal, or bind
     // and inflate would disagree on the layout.
-    return (IncludeListBinding)ViewDataBinding.bind(component, view, 2131492960);
+    return (IncludeListBinding)ViewDataBinding.bind(component, view, R.layout.include_list);
   }
 
   @Deprecated
   @NonNull
   public static IncludeListBinding inflateWithGroup(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeListBinding)ViewDataBinding.<IncludeListBinding>inflateInternal(inflater, 2131492960, root, attachToRoot, component);
+    return (IncludeListBinding)ViewDataBinding.<IncludeListBinding>inflateInternal(inflater, R.layout.include_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IncludeListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeListBinding)ViewDataBinding.<IncludeListBinding>inflateInternal(inflater, 2131492960, null, false, component);
+    return (IncludeListBinding)ViewDataBinding.<IncludeListBinding>inflateInternal(inflater, R.layout.include_list, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.MyScaleImageView;
 
 public class IncludeListBindingImpl extends IncludeListBinding {
@@ -26,18 +27,18 @@ public class IncludeListBindingImpl extends IncludeListBinding {
   private long dirtyFlags = -1L;
 
   static  {
-    // Root slot 0 includes the layout tagged include_recyclerview into slot 1. 2131492962 is the
+    // Root slot 0 includes the layout tagged include_recyclerview into slot 1. R.layout.include_recyclerview is the
     // same layout id that IncludeRecyclerviewBinding inflates.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, 
         new String[] {"include_recyclerview"},
         new int[] {1}, 
-        new int[] {2131492962});
+        new int[] {R.layout.include_recyclerview});
     // Slots 2 and 3 come from ids and slot 1 is filled by the include, so there are four slots in
     // all.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296556, 2);
-    sViewsWithIds.put(2131296529, 3);
+    sViewsWithIds.put(R.id.include_banner, 2);
+    sViewsWithIds.put(R.id.floatbtn, 3);
   }
 
   public IncludeListBindingImpl(@Nullable DataBindingComponent bindingComponent,

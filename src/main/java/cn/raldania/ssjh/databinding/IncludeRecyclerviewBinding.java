@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
+
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
@@ -51,22 +53,22 @@ public abstract class IncludeRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeRecyclerviewBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    // 2131492962 is shared with both inflate variants and with the include entry in
+    // R.layout.include_recyclerview is shared with both inflate variants and with the include entry in
     // IncludeListBindingImpl, so change them together.
-    return (IncludeRecyclerviewBinding)ViewDataBinding.bind(component, view, 2131492962);
+    return (IncludeRecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.include_recyclerview);
   }
 
   @Deprecated
   @NonNull
   public static IncludeRecyclerviewBinding inflateWithGroup(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeRecyclerviewBinding)ViewDataBinding.<IncludeRecyclerviewBinding>inflateInternal(inflater, 2131492962, root, attachToRoot, component);
+    return (IncludeRecyclerviewBinding)ViewDataBinding.<IncludeRecyclerviewBinding>inflateInternal(inflater, R.layout.include_recyclerview, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IncludeRecyclerviewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeRecyclerviewBinding)ViewDataBinding.<IncludeRecyclerviewBinding>inflateInternal(inflater, 2131492962, null, false, component);
+    return (IncludeRecyclerviewBinding)ViewDataBinding.<IncludeRecyclerviewBinding>inflateInternal(inflater, R.layout.include_recyclerview, null, false, component);
   }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.R;
+
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
@@ -28,7 +30,7 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding {
     sViewsWithIds = new SparseIntArray();
     // One id lookup fills slot 1. Slot 0 is the refresh layout taken from the roots, giving an
     // array of 2.
-    sViewsWithIds.put(2131296843, 1);
+    sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
   public IncludeRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent,

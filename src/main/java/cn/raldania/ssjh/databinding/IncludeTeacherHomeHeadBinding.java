@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.aligntextview.CBAlignTextView;
 import cn.raldania.ssjh.app.weight.pagerecyclerview.BetterGesturesRecyclerView;
 
@@ -109,7 +110,7 @@ public final class IncludeTeacherHomeHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params still apply, then adds the view by hand.
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(2131492963, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,82 +124,82 @@ public final class IncludeTeacherHomeHeadBinding implements ViewBinding {
     // Each step sets id before searching. Moving a lookup above its id assignment would blame the
     // wrong view in the error.
     missingId: {
-      id = 2131296430;
+      id = R.id.radio_parent;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error.
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296430);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.radio_parent);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131296644;
-      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296644);
+      id = R.id.header_image;
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.header_image);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296648;
-      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296648);
+      id = R.id.image_banner;
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_banner);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131296661;
-      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296661);
+      id = R.id.played_img;
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.played_img);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131296663;
-      ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296663);
+      id = R.id.teacher_img;
+      ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.teacher_img);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131296683;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296683);
+      id = R.id.head_content_layout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.head_content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296839;
-      BetterGesturesRecyclerView gestureRecyclerView = (BetterGesturesRecyclerView) ViewBindings.findChildViewById(rootView, 2131296839);
+      id = R.id.prv_teacher_head;
+      BetterGesturesRecyclerView gestureRecyclerView = (BetterGesturesRecyclerView) ViewBindings.findChildViewById(rootView, R.id.prv_teacher_head);
       if (gestureRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131296862;
-      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296862);
+      id = R.id.head_header_layout;
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.head_header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131296872;
-      SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, 2131296872);
+      id = R.id.rv_label;
+      SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_label);
       if (swipeRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131297039;
-      CBAlignTextView alignTextView = (CBAlignTextView) ViewBindings.findChildViewById(rootView, 2131297039);
+      id = R.id.textName;
+      CBAlignTextView alignTextView = (CBAlignTextView) ViewBindings.findChildViewById(rootView, R.id.textName);
       if (alignTextView == null) {
         break missingId;
       }
 
-      id = 2131297060;
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131297060);
+      id = R.id.teacherName;
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.teacherName);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297072;
-      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131297072);
+      id = R.id.headScore;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headScore);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297073;
-      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297073);
+      id = R.id.headNum;
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headNum);
       if (thirdText == null) {
         break missingId;
       }

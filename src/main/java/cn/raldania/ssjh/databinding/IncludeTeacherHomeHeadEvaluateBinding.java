@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
+
 /**
  * View binding for a LinearLayout root with one required child view.
  */
@@ -42,7 +44,7 @@ public final class IncludeTeacherHomeHeadEvaluateBinding implements ViewBinding 
   public static IncludeTeacherHomeHeadEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent with a null parent throws when the view is added.
-    View root = inflater.inflate(2131492964, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_evaluate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +56,8 @@ public final class IncludeTeacherHomeHeadEvaluateBinding implements ViewBinding 
     // Id of the single lookup, used to name the view in the error if it is absent.
     int id;
     missingId: {
-      id = 2131296449;
-      TextView buttonEvaluate = (TextView) ViewBindings.findChildViewById(rootView, 2131296449);
+      id = R.id.head_evaluate_button;
+      TextView buttonEvaluate = (TextView) ViewBindings.findChildViewById(rootView, R.id.head_evaluate_button);
       if (buttonEvaluate == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class IncludeTeacherHomeHeadFast1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so it returns the layout root rather than parent; parent only
     // supplies layout params. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131492965, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_fast1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +90,7 @@ public final class IncludeTeacherHomeHeadFast1Binding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view. Views
     // after that one are not searched.
     missingId: {
-      id = 2131296517;
+      id = R.id.order_ll;
       // A view found under this id but of another class throws ClassCastException at this
       // assignment, not the missing-view error.
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class IncludeTeacherHomeHeadFast1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.head_name;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296650;
+      id = R.id.head_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class IncludeTeacherHomeHeadFast1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297054;
+      id = R.id.brandPrice;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131297055;
+      id = R.id.brandOriPrice;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.teacherName;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = 2131297063;
+      id = R.id.brand_tag_text;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;

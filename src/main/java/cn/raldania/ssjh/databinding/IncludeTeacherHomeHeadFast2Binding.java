@@ -54,7 +54,7 @@ public final class IncludeTeacherHomeHeadFast2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params. A null parent with attachToParent true throws
     // at addView.
-    View root = inflater.inflate(2131492966, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_fast2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class IncludeTeacherHomeHeadFast2Binding implements ViewBinding {
     // Checks run in field order and stop at the first null. The thrown message names that view's
     // resource.
     missingId: {
-      id = 2131296517;
+      id = R.id.order_ll;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.head_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class IncludeTeacherHomeHeadFastHighBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned view is the layout root that bind casts.
     // parent only lends layout params and must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131492967, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_fast_high, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class IncludeTeacherHomeHeadFastHighBinding implements ViewBinding 
     // Each step stores id first. On a null result the break carries that id to the error below, so
     // only the first missing view in this order is reported.
     missingId: {
-      id = 2131296517;
+      id = R.id.order_ll;
       // A view under this id whose class is not ConstraintLayout throws ClassCastException here,
       // not the missing-view error.
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class IncludeTeacherHomeHeadFastHighBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131296518;
+      id = R.id.brand_label;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.brand_title_ll;
       ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.head_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296641;
+      id = R.id.brand_avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -150,43 +150,43 @@ public final class IncludeTeacherHomeHeadFastHighBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131297047;
+      id = R.id.brand_detail_text;
       TextView detailOne = ViewBindings.findChildViewById(rootView, id);
       if (detailOne == null) {
         break missingId;
       }
 
-      id = 2131297054;
+      id = R.id.brandPrice;
       TextView detailTwo = ViewBindings.findChildViewById(rootView, id);
       if (detailTwo == null) {
         break missingId;
       }
 
-      id = 2131297055;
+      id = R.id.brandOriPrice;
       TextView detailThree = ViewBindings.findChildViewById(rootView, id);
       if (detailThree == null) {
         break missingId;
       }
 
-      id = 2131297056;
+      id = R.id.brand_number_text;
       TextView detailFour = ViewBindings.findChildViewById(rootView, id);
       if (detailFour == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.teacherName;
       TextView detailFive = ViewBindings.findChildViewById(rootView, id);
       if (detailFive == null) {
         break missingId;
       }
 
-      id = 2131297061;
+      id = R.id.brand_percent_text;
       TextView detailSix = ViewBindings.findChildViewById(rootView, id);
       if (detailSix == null) {
         break missingId;
       }
 
-      id = 2131297063;
+      id = R.id.brand_tag_text;
       TextView detailSeven = ViewBindings.findChildViewById(rootView, id);
       if (detailSeven == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class IncludeTeacherHomeHeadHigh1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the layout root, not parent, because the inflater never attaches. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131492968, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_high1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class IncludeTeacherHomeHeadHigh1Binding implements ViewBinding {
     // Lookups run in declared order. The first null breaks out with id still set to it, and the
     // NullPointerException names that resource.
     missingId: {
-      id = 2131296552;
+      id = R.id.head_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296702;
+      id = R.id.mi_label;
       // Views are matched only by id. A view of a different class under this id fails with
       // ClassCastException at this assignment.
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class IncludeTeacherHomeHeadHigh1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.view_pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.frame_container;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

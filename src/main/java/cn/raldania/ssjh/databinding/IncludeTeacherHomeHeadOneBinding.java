@@ -55,7 +55,7 @@ public final class IncludeTeacherHomeHeadOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. If attachToParent is true it must be non-null,
     // since addView is called on it.
-    View root = inflater.inflate(2131492969, parent, false);
+    View root = inflater.inflate(R.layout.include_teacher_home_head_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class IncludeTeacherHomeHeadOneBinding implements ViewBinding {
     // Setting id before each search lets the break report exactly the first missing view by
     // resource name.
     missingId: {
-      id = 2131296552;
+      id = R.id.head_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296843;
+      id = R.id.recycler_view;
       SwipeRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

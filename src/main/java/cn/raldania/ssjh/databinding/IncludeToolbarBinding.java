@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import cn.raldania.ssjh.R;
+
 /**
  * The root view is the Toolbar itself, so toolbar and getRoot() return the same object and no
  * child lookup can fail.
@@ -39,7 +41,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
   @NonNull
   public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.include_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

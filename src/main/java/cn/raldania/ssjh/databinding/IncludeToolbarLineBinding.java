@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Unlike IncludeToolbarBinding, the Toolbar here is a child found by id under a ConstraintLayout
  * root, so toolbar and getRoot() are different views.
@@ -41,7 +43,7 @@ public final class IncludeToolbarLineBinding implements ViewBinding {
   @NonNull
   public static IncludeToolbarLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(R.layout.include_toolbar_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class IncludeToolbarLineBinding implements ViewBinding {
     missingId: {
       // This is the only required child. If it is absent, id still holds this value and the error
       // names its resource.
-      id = 2131297020;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

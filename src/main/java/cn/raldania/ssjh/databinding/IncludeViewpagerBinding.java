@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.raldania.ssjh.R;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -61,7 +63,7 @@ public final class IncludeViewpagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind receives the layout root. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(2131492972, parent, false);
+    View root = inflater.inflate(R.layout.include_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +76,25 @@ public final class IncludeViewpagerBinding implements ViewBinding {
     // id is updated before every lookup, so the break leaves the first missing view's id for the
     // error. Later views are not checked.
     missingId: {
-      id = 2131296573;
+      id = R.id.viewpager_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131296702;
+      id = R.id.mi_label;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.view_pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.frame_container;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.customview.CollectView;
 
 /**
@@ -75,49 +76,49 @@ public final class ItemAriticlenewBinding implements ViewBinding {
         // Leaving this block early means a view was missing, and id names it.
         missingId:
         {
-            id = 2131296596;
+            id = R.id.itemHomeChapterName;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131296597;
+            id = R.id.itemHomeCollect;
             CollectView collectView = ViewBindings.findChildViewById(rootView, id);
             if (collectView == null) {
                 break missingId;
             }
 
-            id = 2131296598;
+            id = R.id.itemHomeFresh;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131296599;
+            id = R.id.itemHomeNew;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131296600;
+            id = R.id.itemHomeTime;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131296601;
+            id = R.id.itemHomeTitle;
             TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131296602;
+            id = R.id.itemHomeTop;
             TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = 2131296603;
+            id = R.id.itemHomeType;
             TextView textView7 = ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
@@ -146,7 +147,7 @@ public final class ItemAriticlenewBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the item root as the return value for bind. The parent
         // still supplies layout params, and adding happens separately below when requested.
-        View root = inflater.inflate(2131492974, parent, false);
+        View root = inflater.inflate(R.layout.item_ariticlenew, parent, false);
         if (attachToParent) {
             // attachToParent with a null parent throws NullPointerException here.
             parent.addView(root);

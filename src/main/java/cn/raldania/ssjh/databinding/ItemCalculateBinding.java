@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.aligntextview.CBAlignTextView;
 
 /**
@@ -65,38 +66,38 @@ public final class ItemCalculateBinding implements ViewBinding {
         // A break out of this block leads to the exception for the id last assigned.
         missingId:
         {
-            id = 2131296592;
+            id = R.id.itemCstAccuracy;
             // findChildViewById searches below rootView, so the root's own id never matches.
             CBAlignTextView alignTextView1 = ViewBindings.findChildViewById(rootView, id);
             if (alignTextView1 == null) {
                 break missingId;
             }
 
-            id = 2131296610;
+            id = R.id.calculate_image_left;
             ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
-            id = 2131296611;
+            id = R.id.calculate_image_right;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = 2131296628;
+            id = R.id.calculate_like_text;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131296629;
+            id = R.id.calculate_content_text;
             CBAlignTextView alignTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (alignTextView2 == null) {
                 break missingId;
             }
 
-            id = 2131296640;
+            id = R.id.calculate_date_text;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
@@ -124,7 +125,7 @@ public final class ItemCalculateBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the inflated root, not the parent, comes back for bind. The parent is
         // still used for layout params.
-        View root = inflater.inflate(2131492975, parent, false);
+        View root = inflater.inflate(R.layout.item_calculate, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.customview.CollectView;
 
 /**
@@ -52,19 +53,19 @@ public final class ItemCollecturlBinding implements ViewBinding {
         // id keeps the last id tried, so after a break it names the missing view.
         missingId:
         {
-            id = 2131296589;
+            id = R.id.itemCollectUrlStar;
             CollectView collectView = ViewBindings.findChildViewById(rootView, id);
             if (collectView == null) {
                 break missingId;
             }
 
-            id = 2131296590;
+            id = R.id.itemCollectUrlTitle;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131296591;
+            id = R.id.itemCollectUrlValue;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
@@ -91,7 +92,7 @@ public final class ItemCollecturlBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // inflate returns the parent when attaching, so attach is false here to keep the item root
         // for bind.
-        View root = inflater.inflate(2131492976, parent, false);
+        View root = inflater.inflate(R.layout.item_collecturl, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

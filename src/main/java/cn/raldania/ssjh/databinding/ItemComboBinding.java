@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
+
 /**
  * Handles to an item layout with a CardView root. The plain View field is typed only as View, so
  * no specific widget class is checked for it. All eleven fields are non-null.
@@ -83,68 +85,68 @@ public final class ItemComboBinding implements ViewBinding {
         // Breaking here skips the return. The code after the block then reports id, the view not
         // found.
         missingId: {
-            id = 2131296647;
+            id = R.id.combo_image_first;
             ImageView image7 = ViewBindings.findChildViewById(rootView, id);
             if (image7 == null) {
                 break missingId;
             }
 
-            id = 2131296659;
+            id = R.id.combo_image_second;
             ImageView image8 = ViewBindings.findChildViewById(rootView, id);
             if (image8 == null) {
                 break missingId;
             }
 
-            id = 2131296675;
+            id = R.id.divider;
             // Any view type is accepted for this id, unlike the typed lookups around it.
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = 2131297039;
+            id = R.id.textName;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131297045;
+            id = R.id.combo_title_text;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131297054;
+            id = R.id.brandPrice;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131297055;
+            id = R.id.brandOriPrice;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131297057;
+            id = R.id.combo_number_text;
             TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131297060;
+            id = R.id.teacherName;
             TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = 2131297063;
+            id = R.id.brand_tag_text;
             TextView textView7 = ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = 2131297069;
+            id = R.id.combo_percent_text;
             TextView textView8 = ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
@@ -173,7 +175,7 @@ public final class ItemComboBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params. Attach stays false because inflating with
         // attach true returns the parent, not the item root bind expects.
-        View root = inflater.inflate(2131492977, parent, false);
+        View root = inflater.inflate(R.layout.item_combo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

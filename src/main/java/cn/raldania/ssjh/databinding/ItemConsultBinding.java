@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.aligntextview.CBAlignTextView;
 
 /**
@@ -70,44 +71,44 @@ public final class ItemConsultBinding implements ViewBinding {
         // it.
         missingId:
         {
-            id = 2131296592;
+            id = R.id.itemCstAccuracy;
             // Search covers descendants only, so a match on rootView's own id is not found.
             CBAlignTextView alignTextView1 = ViewBindings.findChildViewById(rootView, id);
             if (alignTextView1 == null) {
                 break missingId;
             }
 
-            id = 2131296593;
+            id = R.id.itemCstAvatar;
             ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
-            id = 2131296657;
+            id = R.id.itemOrderTitle;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = 2131297032;
+            id = R.id.itemCstName;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131297068;
+            id = R.id.itemCstQuestion;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131297080;
+            id = R.id.itemCstStatus;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131297085;
+            id = R.id.itemCstTime;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
@@ -136,7 +137,7 @@ public final class ItemConsultBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so inflate returns the item root. Attaching is done below instead, only
         // on request.
-        View root = inflater.inflate(2131492978, parent, false);
+        View root = inflater.inflate(R.layout.item_consult, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -73,51 +73,49 @@ public final class ItemCouponUnUseBinding implements ViewBinding {
         // A break leaves id holding the view that was not found, for the report below.
         missingId:
         {
-            id = 2131296428;
+            id = R.id.coupon_left_layout;
             ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout1 == null) {
                 break missingId;
             }
 
-            // This id comes from a different R class than the numeric ones, but it is checked and
-            // reported the same way.
             id = R.id.right;
             ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
-            id = 2131297015;
+            id = R.id.tv_coupon_action;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131297040;
+            id = R.id.couponBody;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131297041;
+            id = R.id.couponMessage;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131297042;
+            id = R.id.couponTitle;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131297043;
+            id = R.id.couponType;
             TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131297081;
+            id = R.id.validityEnd;
             TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
@@ -147,7 +145,7 @@ public final class ItemCouponUnUseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the item root, not the parent, is what bind receives. The parent
         // still supplies layout params.
-        View root = inflater.inflate(2131492979, parent, false);
+        View root = inflater.inflate(R.layout.item_coupon_un_use, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.ui.fragment.me.AboutAgreementFragment;
 
@@ -120,7 +121,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
         boolean variableSet = true;
         // Only variable id 1 is accepted, as proxyClick; any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.me.AboutAgreementFragment.ProxyClick) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

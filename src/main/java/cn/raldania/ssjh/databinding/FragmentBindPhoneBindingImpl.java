@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
@@ -103,9 +104,9 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setProxy((BindPhoneFragment.BindPhoneActions) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewmodel == variableId) {
             setViewModel((BindPhoneViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
             // no view has to be refreshed for a new proxy.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
             // every field. For example, 0x20 & 0x61 = 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     private boolean onSendCodeTextChanged(StringObservableField SendCodeText, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     private boolean onPhoneFieldChanged(StringObservableField Phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     private boolean onObservableIntChanged(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     private boolean onCodeFieldChanged(StringObservableField CodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.CalculateViewModel;
 
@@ -78,7 +79,7 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 3 is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((CalculateViewModel) variable);
         }
         else {

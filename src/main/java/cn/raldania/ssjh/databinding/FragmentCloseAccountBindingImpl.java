@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.data.bindadapter.CustomBindAdapter;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
@@ -99,9 +100,9 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((CloseAccountViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setProxy((CloseAccountFragment.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
             // 0xb includes 0x2, so a new viewModel re-reads and re-registers the input field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
             // must trigger a rebind through mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     }
 
     private boolean onInputFieldChanged(StringObservableField InputField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

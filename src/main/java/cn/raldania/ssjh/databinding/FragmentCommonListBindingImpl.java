@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
@@ -68,7 +69,7 @@ public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the model
         // untouched. A value of another type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.AttentionViewModel) variable);
         }
         else {

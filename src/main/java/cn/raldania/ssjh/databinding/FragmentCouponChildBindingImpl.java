@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentCouponChildBindingImpl extends FragmentCouponChildBinding {
         boolean variableSet = true;
         // Only id 3 is accepted, and the other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.CouponChildViewModel) variable);
         }
         else {

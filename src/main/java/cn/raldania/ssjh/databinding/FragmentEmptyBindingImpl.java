@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
+
 public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
         boolean variableSet = true;
         // Id 3 is the only one accepted. Others return false. A value that is not a MessageModel
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setMessage((cn.raldania.ssjh.viewmodel.state.MessageModel) variable);
         }
         else {

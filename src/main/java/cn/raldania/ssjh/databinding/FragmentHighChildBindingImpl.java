@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 public class FragmentHighChildBindingImpl extends FragmentHighChildBinding {
@@ -62,7 +63,7 @@ public class FragmentHighChildBindingImpl extends FragmentHighChildBinding {
         boolean variableSet = true;
         // Only id 3 is accepted, and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.HighChildViewModel) variable);
         }
         else {

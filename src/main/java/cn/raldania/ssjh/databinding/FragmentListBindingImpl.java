@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // field 0 is the included list binding; field id 0 marks a change of the whole binding
-    if (localFieldId == 0 && fieldId == 0) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

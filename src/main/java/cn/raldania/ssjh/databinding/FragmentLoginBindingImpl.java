@@ -305,9 +305,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         boolean variableSet = true;
         // 1 and 2 are the BR ids for clickProxy and viewModel; any other id returns false, and a
         // value of the wrong type throws ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClickProxy((cn.raldania.ssjh.ui.fragment.login.LoginFragment.LoginClickHandler) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewmodel == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -322,7 +322,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -332,7 +332,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR id 3 (viewModel) is accepted; any other id returns false.
-        if (3 != variableId) {
+        if (BR.vm != variableId) {
             return false;
         }
         setViewModel((LookInfoViewModel) variable);
@@ -117,7 +117,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

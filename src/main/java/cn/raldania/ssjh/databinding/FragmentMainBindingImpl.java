@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
@@ -82,7 +83,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClickProxy((cn.raldania.ssjh.ui.fragment.MainFragment.OrderProxy) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Bind
             // proxy takes effect without touching any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
@@ -168,10 +169,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.MeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.me.MeFragment.ProxyClick) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             // four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             // needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
             case 3 :
                 return handleField3Change((me.hgj.jetpackmvvm.callback.databind.IntObservableField) object, fieldId);
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -229,7 +230,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and schedules no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -240,7 +241,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     }
     private boolean handleField1Change(me.hgj.jetpackmvvm.callback.databind.IntObservableField ViewModelCountshow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     }
     private boolean handleField2Change(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelAppversion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -262,7 +263,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingL
     }
     private boolean handleField3Change(me.hgj.jetpackmvvm.callback.databind.IntObservableField ViewModelBadgeshow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

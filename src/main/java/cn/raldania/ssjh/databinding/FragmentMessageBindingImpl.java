@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
@@ -123,10 +124,10 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         boolean variableSet = true;
         // Id 3 is the view model and id 1 the click proxy. Any other id is rejected with false and
         // changes nothing.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.MessageModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.message.MeaasgeFragment.ProxyClick) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             // read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             // happens, so no view needs updating.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     }
     private boolean onChangeViewModelIsSysMessage(me.hgj.jetpackmvvm.callback.databind.IntObservableField ViewModelIsSysMessage, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         return false;
     }
     private boolean onChangeViewModelIsWeiXinVip(me.hgj.jetpackmvvm.callback.databind.IntObservableField ViewModelIsWeiXinVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

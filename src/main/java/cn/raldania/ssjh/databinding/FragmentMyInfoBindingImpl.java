@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.generated.callback.BindingListenerView;
 
@@ -132,10 +133,10 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.MeInfoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.me.MyInfoFragment.ProxyClick) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
             // 0x2 is inside 0xb, so a new model makes ldName be read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
             // click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
         return false;
     }
     private boolean onChangeViewModelLdName(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelLdName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

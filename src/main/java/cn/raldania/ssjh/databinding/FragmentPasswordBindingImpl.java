@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 import cn.raldania.ssjh.ui.fragment.PasswordFragment;
@@ -262,7 +263,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onFifthFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 16;
                 this.dirtyFlags = flags;
@@ -277,7 +278,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onFirstFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 1;
                 this.dirtyFlags = flags;
@@ -292,7 +293,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onFourthFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 8;
                 this.dirtyFlags = flags;
@@ -307,7 +308,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onSecondFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 2;
                 this.dirtyFlags = flags;
@@ -322,7 +323,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onSixthFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 32;
                 this.dirtyFlags = flags;
@@ -337,7 +338,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      */
     private boolean onThirdFieldChanged(StringObservableField field, int fieldId) {
         long flags;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 flags = this.dirtyFlags | 4;
                 this.dirtyFlags = flags;
@@ -559,9 +560,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             this.setViewModel((PasswordViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             this.setProxyClick((PasswordFragment.ProxyClick) variable);
         } else {
             handled = false;
@@ -579,7 +580,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -593,7 +594,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -98,10 +98,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean variableSet = true;
         // Ids 1 and 2 must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false, meaning this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.login.RegisterFrgment.RegisterProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.LoginRegisterViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // Flag 3 (0x8) is part of mask 0x28, so only the checkbox listener is re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // of its fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

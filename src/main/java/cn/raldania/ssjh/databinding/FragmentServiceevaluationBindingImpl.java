@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
@@ -77,10 +78,10 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3 and 1 are the viewModel and proxyClick variables. Other ids return false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.ServiceEvaluationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.evaluation.ServiceEvaluationFragment.ProxyClick) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentServiceevaluationBindingImpl extends FragmentServiceevaluat
             // takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

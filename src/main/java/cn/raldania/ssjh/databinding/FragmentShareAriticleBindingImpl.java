@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.viewmodel.state.AriticleViewModel;
 
@@ -90,7 +91,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id is ignored and reported with false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setArticleViewModel((AriticleViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             // it, so all three fields are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     private boolean onFirstFieldChanged(StringObservableField object, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     }
 
     private boolean onSecondFieldChanged(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     }
 
     private boolean onThirdFieldChanged(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

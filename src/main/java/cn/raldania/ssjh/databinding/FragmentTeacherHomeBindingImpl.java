@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.ui.fragment.teacher.TeacherHomeFragment;
 import cn.raldania.ssjh.viewmodel.state.TeacherHomeViewModel;
 
@@ -104,10 +105,10 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the view model and 1 is the click proxy. Other ids return false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((TeacherHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((TeacherHomeFragment.ProxyClick) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
             // Bit 0x2 is never tested in executeBindings. The proxy is read at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
@@ -144,10 +145,10 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.raldania.ssjh.viewmodel.state.TeenModeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((cn.raldania.ssjh.ui.fragment.TeenModeFragment.ProxyClick) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             // and re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     private boolean onChangeViewModelTitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelTitle, int fieldId) {
         // Only fieldId 0 is treated as a change. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         return false;
     }
     private boolean onChangeViewModelSubtitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

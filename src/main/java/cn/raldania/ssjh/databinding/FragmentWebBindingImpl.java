@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements cn.ral
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClickProxy((cn.raldania.ssjh.ui.fragment.web.WebFragment.ClickProxy) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements cn.ral
             // reads mClickProxy when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 import cn.raldania.ssjh.app.weight.MyScaleImageView;
 
@@ -112,7 +113,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
   private boolean onRecyclerviewChanged(IncludeRecyclerviewBinding Recyclerview, int fieldId) {
     switch (fieldId) {
       // field id 0 marks a change of the whole included binding
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

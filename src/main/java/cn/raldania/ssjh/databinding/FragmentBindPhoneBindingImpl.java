@@ -36,11 +36,10 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Only the toolbar include is looked up by id. The other bound views are found by tag
         // inside mapBindings, which fills a 10-slot array indexed 0 to 9.
-        sparseIntArray.put(R.id.include_toolbar, 7);
+        sViewsWithIds.put(R.id.include_toolbar, 7);
     }
 
     public FragmentBindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent,

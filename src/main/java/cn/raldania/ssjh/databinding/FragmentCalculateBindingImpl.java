@@ -27,13 +27,12 @@ public class FragmentCalculateBindingImpl extends FragmentCalculateBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // All three child views are found by id. Slot 0 of the four-slot array is the root
         // ConstraintLayout.
-        sparseIntArray.put(R.id.include_toolbar, 1);
-        sparseIntArray.put(R.id.refreshLayout, 2);
-        sparseIntArray.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.include_toolbar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

@@ -37,12 +37,11 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The toolbar include and scroll view are found by id. The remaining slots come from tags,
         // with slot 0 the SwipeRefreshLayout root.
-        sparseIntArray.put(R.id.include_toolbarLine, 6);
-        sparseIntArray.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.include_toolbarLine, 6);
+        sViewsWithIds.put(R.id.scrollView, 7);
     }
 
     public FragmentCloseAccountBindingImpl(@Nullable DataBindingComponent bindingComponent,

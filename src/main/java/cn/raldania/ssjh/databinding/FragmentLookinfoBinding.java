@@ -73,8 +73,8 @@ public abstract class FragmentLookinfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentLookinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentLookinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,8 +85,8 @@ public abstract class FragmentLookinfoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentLookinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (FragmentLookinfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lookinfo, null, false, obj);
+    public static FragmentLookinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentLookinfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lookinfo, null, false, component);
     }
 
     /**

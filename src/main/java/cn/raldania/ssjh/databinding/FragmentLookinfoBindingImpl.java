@@ -35,9 +35,8 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
     static {
         // 9 binding slots; slot 4 (the CardView) holds include_list, whose binding lands in slot
         // 6.
-        IncludedLayouts includedLayouts = new IncludedLayouts(9);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(4, new String[]{"include_list"}, new int[]{6}, new int[]{R.layout.include_list});
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(4, new String[]{"include_list"}, new int[]{6}, new int[]{R.layout.include_list});
         // Views with ids but no expressions get the fixed slots 5, 7 and 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 5);
@@ -55,19 +54,17 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLookinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private FragmentLookinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is already a binding object built from sIncludes; slot 5 is wrapped as
         // IncludeToolbarBinding, or null if absent.
-        super(bindingComponent, root, 4, (IncludeListBinding) objArr[6], objArr[5] != null ? IncludeToolbarBinding.bind((View) objArr[5]) : null, (TextView) objArr[3], (ConstraintLayout) objArr[8], (LinearLayout) objArr[7], (ImageView) objArr[1], (TextView) objArr[2]);
+        super(bindingComponent, root, 4, (IncludeListBinding) bindings[6], bindings[5] != null ? IncludeToolbarBinding.bind((View) bindings[5]) : null, (TextView) bindings[3], (ConstraintLayout) bindings[8], (LinearLayout) bindings[7], (ImageView) bindings[1], (TextView) bindings[2]);
         // Nests include under this binding so it is rebound through executeBindingsOn in this
         // pass.
         setContainedBinding(this.include);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
-        this.mboundView1 = linearLayout;
-        linearLayout.setTag(null);
-        CardView cardView = (CardView) objArr[4];
-        this.mboundView4 = cardView;
-        cardView.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[0];
+        this.mboundView1.setTag(null);
+        this.mboundView4 = (CardView) bindings[4];
+        this.mboundView4.setTag(null);
         this.ivAvatar.setTag(null);
         this.tvName.setTag(null);
         this.tvTitle.setTag(null);
@@ -181,7 +178,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
 
     @Override
     protected void executeBindings() {
-        String viewModelDescGet;
+        String viewModelDescGet = null;
         String viewModelAvatarGet;
         String viewModelTitleGet;
         long dirtyFlags = 0;
@@ -190,7 +187,6 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
             this.mDirtyFlags = 0;
         }
         LookInfoViewModel viewModel = this.mViewModel;
-        String str = null;
         // 62 is every bit except include (1); 50, 52 and 56 select avatar, title and desc together
         // with viewModel and full rebind.
         if ((dirtyFlags & 62) != 0) {
@@ -235,10 +231,9 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
                 }
                 updateRegistration(3, viewModelDesc);
                 if (viewModelDesc != null) {
-                    str = viewModelDesc.get();
+                    viewModelDescGet = viewModelDesc.get();
                 }
             }
-            viewModelDescGet = str;
         } else {
             viewModelDescGet = null;
             viewModelAvatarGet = null;

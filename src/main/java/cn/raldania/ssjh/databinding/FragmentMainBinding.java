@@ -60,11 +60,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToRoot, passed through unchanged.
+     * attachToRoot is passed through unchanged.
      */
     @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +75,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, null, false, obj);
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, null, false, component);
     }
 
     /**

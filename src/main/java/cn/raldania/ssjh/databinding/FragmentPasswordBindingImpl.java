@@ -110,7 +110,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(getNewPasswordText(FragmentPasswordBindingImpl.this));
+            String text = TextViewBindingAdapter.getTextString(FragmentPasswordBindingImpl.this.newPasswordText);
             PasswordViewModel passwordViewModel = FragmentPasswordBindingImpl.this.viewModel;
             boolean hasViewModel = passwordViewModel != null;
             if (hasViewModel) {
@@ -129,7 +129,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(getConfirmPasswordText(FragmentPasswordBindingImpl.this));
+            String text = TextViewBindingAdapter.getTextString(FragmentPasswordBindingImpl.this.confirmPasswordText);
             PasswordViewModel passwordViewModel = FragmentPasswordBindingImpl.this.viewModel;
             boolean hasViewModel = passwordViewModel != null;
             if (hasViewModel) {
@@ -179,14 +179,6 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     private final View.OnClickListener cancelClick;
     // Bits 0-5: view model fields, bit 6: view model, bit 7: click proxy, bit 8: full rebind.
     private long dirtyFlags = -1L;
-
-    static TextView getConfirmPasswordText(FragmentPasswordBindingImpl binding) {
-        return binding.confirmPasswordText;
-    }
-
-    static TextView getNewPasswordText(FragmentPasswordBindingImpl binding) {
-        return binding.newPasswordText;
-    }
 
     static {
         sIncludes = null;
@@ -262,11 +254,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * is what ObservableField.set reports. Other ids return false, so no rebind is requested.
      */
     private boolean onFifthFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 16;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 16;
             }
             return true;
         }
@@ -277,11 +267,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 0 (getConfirmPasswordInput) sets bit 0 (1).
      */
     private boolean onFirstFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 1;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 1;
             }
             return true;
         }
@@ -292,11 +280,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 3 (getNewPasswordInput) sets bit 3 (8).
      */
     private boolean onFourthFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 8;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 8;
             }
             return true;
         }
@@ -307,11 +293,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 1 (getSecondInput) sets bit 1 (2).
      */
     private boolean onSecondFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 2;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 2;
             }
             return true;
         }
@@ -322,11 +306,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 5 (getFirstInput) sets bit 5 (32).
      */
     private boolean onSixthFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 32;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 32;
             }
             return true;
         }
@@ -337,11 +319,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 2 (getFourthInput) sets bit 2 (4).
      */
     private boolean onThirdFieldChanged(StringObservableField field, int fieldId) {
-        long flags;
         if (fieldId == BR._all) {
             synchronized (this) {
-                flags = this.dirtyFlags | 4;
-                this.dirtyFlags = flags;
+                this.dirtyFlags |= 4;
             }
             return true;
         }

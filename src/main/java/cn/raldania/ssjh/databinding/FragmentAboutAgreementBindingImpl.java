@@ -50,12 +50,12 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
     @NonNull
     private final LinearLayout mboundView7;
     // listeners
-    private final android.view.View.OnClickListener mListener0;
-    private final android.view.View.OnClickListener mListener2;
-    private final android.view.View.OnClickListener mListener3;
-    private final android.view.View.OnClickListener mListener4;
-    private final android.view.View.OnClickListener mListener5;
-    private final android.view.View.OnClickListener mListener1;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback6;
     private long mDirtyFlags = -1L;
 
     public FragmentAboutAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,12 +87,12 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mListener0 = new BindingListenerView(this, 4);
-        mListener2 = new BindingListenerView(this, 5);
-        mListener3 = new BindingListenerView(this, 2);
-        mListener4 = new BindingListenerView(this, 3);
-        mListener5 = new BindingListenerView(this, 1);
-        mListener1 = new BindingListenerView(this, 6);
+        mCallback4 = new BindingListenerView(this, 4);
+        mCallback5 = new BindingListenerView(this, 5);
+        mCallback2 = new BindingListenerView(this, 2);
+        mCallback3 = new BindingListenerView(this, 3);
+        mCallback1 = new BindingListenerView(this, 1);
+        mCallback6 = new BindingListenerView(this, 6);
         invalidateAll();
     }
 
@@ -161,12 +161,12 @@ public class FragmentAboutAgreementBindingImpl extends FragmentAboutAgreementBin
         // mboundView7 with id 6 (sixth row). mboundView1 gets none.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView2.setOnClickListener(mListener5);
-            this.mboundView3.setOnClickListener(mListener3);
-            this.mboundView4.setOnClickListener(mListener4);
-            this.mboundView5.setOnClickListener(mListener0);
-            this.mboundView6.setOnClickListener(mListener2);
-            this.mboundView7.setOnClickListener(mListener1);
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+            this.mboundView4.setOnClickListener(mCallback3);
+            this.mboundView5.setOnClickListener(mCallback4);
+            this.mboundView6.setOnClickListener(mCallback5);
+            this.mboundView7.setOnClickListener(mCallback6);
         }
     }
 

@@ -74,9 +74,9 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         this.tvSendCode.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback = new BindingListenerView(this, 2);
-        this.mCallback4 = new BindingListenerView(this, 3);
-        this.mCallback5 = new BindingListenerView(this, 1);
+        this.mCallback2 = new BindingListenerView(this, 2);
+        this.mCallback3 = new BindingListenerView(this, 3);
+        this.mCallback1 = new BindingListenerView(this, 1);
         invalidateAll();
     }
 
@@ -303,11 +303,11 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         // Watchers and click listeners are attached only on a full rebind. Later field or
         // viewModel changes leave them in place.
         if ((dirtyFlags & 0x40L) != 0) {
-            CustomBindAdapter.setOnClick(this.tvBindPhone, this.mCallback4);
+            CustomBindAdapter.setOnClick(this.tvBindPhone, this.mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.firstInputListener);
-            this.ivClear.setOnClickListener(this.mCallback5);
+            this.ivClear.setOnClickListener(this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.secondInputListener);
-            this.tvSendCode.setOnClickListener(this.mCallback);
+            this.tvSendCode.setOnClickListener(this.mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.tvSendCode, null, null, null, this.thirdInputListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -395,9 +395,9 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     private final IncludeLineBinding lineTop;
     // callback listeners
     @Nullable
-    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final BindingListenerView mCallback4;
+    private final BindingListenerView mCallback3;
     @Nullable
-    private final View.OnClickListener mCallback;
+    private final View.OnClickListener mCallback2;
 }

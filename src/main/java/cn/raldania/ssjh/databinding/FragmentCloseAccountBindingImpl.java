@@ -71,8 +71,8 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
         this.agreeCheckBox.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback5 = new BindingListenerView(this, 1);
-        this.mCallback = new BindingListenerView(this, 2);
+        this.mCallback1 = new BindingListenerView(this, 1);
+        this.mCallback2 = new BindingListenerView(this, 2);
         invalidateAll();
     }
 
@@ -206,9 +206,9 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            CustomBindAdapter.setOnClick(this.titleView, this.mCallback);
+            CustomBindAdapter.setOnClick(this.titleView, this.mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.textInputListener);
-            this.submitView.setOnClickListener(this.mCallback5);
+            this.submitView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // setText leaves the view alone when the text is unchanged, so the write-back from
@@ -248,7 +248,7 @@ public class FragmentCloseAccountBindingImpl extends FragmentCloseAccountBinding
     private final TextView submitView;
     // callback listeners
     @Nullable
-    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final BindingListenerView mCallback;
+    private final BindingListenerView mCallback2;
 }

@@ -56,54 +56,54 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     private final LinearLayout llPhone;
 
     /**
-     * Null when slot 12 of the bindings array is empty; the same holds for mboundView11 and slot
+     * Null when slot 12 of the bindings array is empty; the same holds for mboundView13 and slot
      * 13.
      */
     @Nullable
-    private final IncludeLineBinding mboundView10;
+    private final IncludeLineBinding mboundView12;
 
     @Nullable
-    private final IncludeLineBinding mboundView11;
-
-    @NonNull
-    private final EditText mboundView2;
-
-    @NonNull
-    private final ImageView mboundView3;
+    private final IncludeLineBinding mboundView13;
 
     @NonNull
     private final EditText mboundView4;
 
-    @Nullable
-    private final BindingListenerView mCallback17;
+    @NonNull
+    private final ImageView mboundView5;
+
+    @NonNull
+    private final EditText mboundView6;
 
     @Nullable
-    private final View.OnClickListener mCallback18;
+    private final BindingListenerView mCallback5;
 
     @Nullable
-    private final View.OnClickListener mCallback19;
+    private final View.OnClickListener mCallback3;
 
     @Nullable
-    private final View.OnClickListener mCallback20;
+    private final View.OnClickListener mCallback1;
 
     @Nullable
-    private final View.OnClickListener mCallback21;
+    private final View.OnClickListener mCallback7;
 
     @Nullable
-    private final View.OnClickListener mCallback22;
+    private final View.OnClickListener mCallback6;
 
     @Nullable
-    private final View.OnClickListener mCallback23;
+    private final View.OnClickListener mCallback4;
+
+    @Nullable
+    private final View.OnClickListener mCallback2;
     /**
-     * Pushes edits typed into mboundView2 back into viewModel.phone. If the view model or its
+     * Pushes edits typed into mboundView4 back into viewModel.phone. If the view model or its
      * phone field is null, the edit is dropped and the view keeps the text.
      */
-    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
@@ -134,15 +134,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         }
     };
     /**
-     * Pushes edits typed into mboundView4 back into viewModel.code; a null view model or field
+     * Pushes edits typed into mboundView6 back into viewModel.code; a null view model or field
      * drops the edit.
      */
-    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
@@ -174,7 +174,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     };
     /**
      * Not attached: tvTimer shows the send-code label and countdown, and the code is typed into
-     * mboundView4.
+     * mboundView6.
      */
     private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
@@ -214,7 +214,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView5;
+    private final TextView mboundView10;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -238,43 +238,41 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         // We keep a reference only of those views we will need to manually update (by indexing them from the array).
         rightImage.setTag(null);
         titleText.setTag(null);
-        // Field names do not match slot numbers (mboundView5 holds slot 10, mboundView2 holds slot
-        // 4), so go by the bindings index when changing the layout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView5 = (TextView) bindings[10];
-        this.mboundView5.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.privacyPolicyText = (TextView) bindings[11];
         this.privacyPolicyText.setTag(null);
         this.llPhone = (LinearLayout) bindings[3];
         this.llPhone.setTag(null);
         // The include rows are optional; a missing view leaves the nested binding null rather than
         // failing.
-        this.mboundView10 = (bindings[12] != null) ? IncludeLineBinding.bind((View) bindings[12]) : null;
-        this.mboundView11 = (bindings[13] != null) ? IncludeLineBinding.bind((View) bindings[13]) : null;
-        this.mboundView2 = (EditText) bindings[4];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (ImageView) bindings[5];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (EditText) bindings[6];
+        this.mboundView12 = (bindings[12] != null) ? IncludeLineBinding.bind((View) bindings[12]) : null;
+        this.mboundView13 = (bindings[13] != null) ? IncludeLineBinding.bind((View) bindings[13]) : null;
+        this.mboundView4 = (EditText) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (EditText) bindings[6];
+        this.mboundView6.setTag(null);
         this.agreementCheckBox.setTag(null);
         this.tvTimer.setTag(null);
         // Tags the root so this binding can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback17 = new BindingListenerView(this, 5);
-        // Source ids map as: 1 mboundView1 and 2 rightImage to checkLogin, 3 mboundView3 to
-        // clearPhone, 4 tvTimer to sendCode, 5 titleText to login, 6 mboundView5 to
+        mCallback5 = new BindingListenerView(this, 5);
+        // Source ids map as: 1 mboundView1 and 2 rightImage to checkLogin, 3 mboundView5 to
+        // clearPhone, 4 tvTimer to sendCode, 5 titleText to login, 6 mboundView10 to
         // openUserAgreement, 7 privacyPolicyText to openPrivacyPolicy.
-        mCallback18 = new BindingListenerView(this, 3);
-        mCallback19 = new BindingListenerView(this, 1);
-        mCallback20 = new BindingListenerView(this, 7);
-        mCallback21 = new BindingListenerView(this, 6);
-        mCallback22 = new BindingListenerView(this, 4);
-        mCallback23 = new BindingListenerView(this, 2);
+        mCallback3 = new BindingListenerView(this, 3);
+        mCallback1 = new BindingListenerView(this, 1);
+        mCallback7 = new BindingListenerView(this, 7);
+        mCallback6 = new BindingListenerView(this, 6);
+        mCallback4 = new BindingListenerView(this, 4);
+        mCallback2 = new BindingListenerView(this, 2);
         // Replaces the initial -1 with 0x40, so the first pass attaches every listener and reads
         // every field.
         invalidateAll();
@@ -513,31 +511,31 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         // no reattach because every callback reads mClickProxy at click time.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.rightImage.setOnClickListener(mCallback23);
-            CustomBindAdapter.setOnClick(this.titleText, mCallback17);
-            this.mboundView1.setOnClickListener(mCallback19);
-            this.mboundView5.setOnClickListener(mCallback21);
-            this.privacyPolicyText.setOnClickListener(mCallback20);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
-            this.mboundView3.setOnClickListener(mCallback18);
+            this.rightImage.setOnClickListener(mCallback2);
+            CustomBindAdapter.setOnClick(this.titleText, mCallback5);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView10.setOnClickListener(mCallback6);
+            this.privacyPolicyText.setOnClickListener(mCallback7);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
-            this.tvTimer.setOnClickListener(mCallback22);
+            this.mboundView5.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView6androidTextAttrChanged);
+            this.tvTimer.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // TextViewBindingAdapter.setText skips the write when the text is unchanged, which
             // keeps the inverse listener from echoing the same value back into viewModel.phone.
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The int goes straight to setVisibility; it stays 0 (View.VISIBLE) when the view
             // model or field is null.
-            this.mboundView3.setVisibility(viewModelClearVisibilityGet);
+            this.mboundView5.setVisibility(viewModelClearVisibilityGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -47,7 +47,7 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
     @NonNull
     private final CardView mboundView4;
     @NonNull
-    private final LinearLayout mboundView1;
+    private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public FragmentLookinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,8 +61,8 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding {
         // Nests include under this binding so it is rebound through executeBindingsOn in this
         // pass.
         setContainedBinding(this.include);
-        this.mboundView1 = (LinearLayout) bindings[0];
-        this.mboundView1.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView4 = (CardView) bindings[4];
         this.mboundView4.setTag(null);
         this.ivAvatar.setTag(null);

@@ -34,9 +34,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array length, slots 0–8. It must exceed the highest slot used here or
@@ -67,8 +67,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.codeEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
-        mCallback3 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 2);
+        mCallback1 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
+        mCallback2 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 2);
         invalidateAll();
     }
 
@@ -247,8 +247,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // full refresh. inverseListener copies usernameEdit text back into mPayCode.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.passwordToggleIcon.setOnClickListener(mCallback2);
-            this.registerButton.setOnClickListener(mCallback3);
+            this.passwordToggleIcon.setOnClickListener(mCallback1);
+            this.registerButton.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -38,7 +38,7 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final View.OnClickListener mCallback12;
+    private final View.OnClickListener mCallback1;
 
     static {
         sIncludes = null;
@@ -78,7 +78,7 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new BindingListenerView(this, 1);
+        mCallback1 = new BindingListenerView(this, 1);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             // Set once on a full pass. Replacing the proxy later needs no rebind, because
             // onClick reads mProxyClick on every click.
-            this.backImage.setOnClickListener(mCallback12);
+            this.backImage.setOnClickListener(mCallback1);
         }
     }
     // callback impls

@@ -27,10 +27,10 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         sViewsWithIds.put(R.id.scrollView, 5);
     }
     @Nullable
-    private final cn.raldania.ssjh.generated.callback.BindingListenerView mCallback4;
+    private final cn.raldania.ssjh.generated.callback.BindingListenerView mCallback1;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
     // listeners
@@ -108,15 +108,15 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.refreshLayout.setTag(null);
         this.contentText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
+        mCallback1 = new cn.raldania.ssjh.generated.callback.BindingListenerView(this, 1);
         // Sets flag 0x10 so the first executeBindings attaches the text watchers and the click
         // handler. Nothing else sets that flag.
         invalidateAll();
@@ -266,7 +266,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleChangeListener);
-            cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.setOnClick(this.contentText, this.mCallback4);
+            cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.setOnClick(this.contentText, this.mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleChangeListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {

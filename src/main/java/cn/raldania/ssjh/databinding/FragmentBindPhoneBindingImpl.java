@@ -147,7 +147,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
             case 1:
                 return onPhoneFieldChanged((StringObservableField) object, fieldId);
             case 2:
-                return onObservableIntChanged((ObservableInt) object, fieldId);
+                return onClearVisibilityChanged((ObservableInt) object, fieldId);
             case 3:
                 return onCodeFieldChanged((StringObservableField) object, fieldId);
         }
@@ -176,7 +176,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         return false;
     }
 
-    private boolean onObservableIntChanged(ObservableInt ObservableInt, int fieldId) {
+    private boolean onClearVisibilityChanged(ObservableInt ClearVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -304,11 +304,11 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         // viewModel changes leave them in place.
         if ((dirtyFlags & 0x40L) != 0) {
             CustomBindAdapter.setOnClick(this.tvBindPhone, this.mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.phoneInputListener);
             this.ivClear.setOnClickListener(this.mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.codeInputListener);
             this.tvSendCode.setOnClickListener(this.mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.tvSendCode, null, null, null, this.thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvSendCode, null, null, null, this.sendCodeTextListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what the view already shows, so a
@@ -327,7 +327,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     // writes the phone input back to viewModel.phone
-    private InverseBindingListener firstInputListener = new InverseBindingListener() {
+    private InverseBindingListener phoneInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every text change. With no viewModel or no phone field the edit is not
@@ -344,7 +344,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         }
     };
     // writes the code input back to viewModel.code
-    private InverseBindingListener secondInputListener = new InverseBindingListener() {
+    private InverseBindingListener codeInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvCodeString = TextViewBindingAdapter.getTextString(etCode);
@@ -359,7 +359,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         }
     };
     // writes the send-code button text back to viewModel.sendCodeText
-    private InverseBindingListener thirdInputListener = new InverseBindingListener() {
+    private InverseBindingListener sendCodeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Edits to the send-code label also flow back, so the label and sendCodeText stay

@@ -106,7 +106,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Reads newPasswordText and writes getNewPasswordInput(). A null view model or field drops the
      * edit, as in the other watchers.
      */
-    private InverseBindingListener phoneWatcher = new InverseBindingListener() {
+    private InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -125,7 +125,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Reads confirmPasswordText and writes getConfirmPasswordInput().
      */
-    private InverseBindingListener codeWatcher = new InverseBindingListener() {
+    private InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -158,25 +158,25 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     @NonNull
     private final LinearLayout submitRow;
     @Nullable
-    private final View.OnClickListener backClick;
+    private final View.OnClickListener mCallback3;
     @Nullable
-    private final View.OnClickListener confirmClick;
+    private final View.OnClickListener mCallback6;
     @Nullable
-    private final View.OnClickListener phoneClick;
+    private final View.OnClickListener mCallback4;
     @Nullable
-    private final View.OnClickListener codeClick;
+    private final View.OnClickListener mCallback7;
     @Nullable
-    private final View.OnClickListener accountClick;
+    private final View.OnClickListener mCallback5;
     @Nullable
-    private final View.OnClickListener toggleClick;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final View.OnClickListener nextClick;
+    private final View.OnClickListener mCallback8;
     @Nullable
-    private final View.OnClickListener forgotClick;
+    private final View.OnClickListener mCallback2;
     @Nullable
-    private final View.OnClickListener submitClick;
+    private final View.OnClickListener mCallback10;
     @Nullable
-    private final View.OnClickListener cancelClick;
+    private final View.OnClickListener mCallback9;
     // Bits 0-5: view model fields, bit 6: view model, bit 7: click proxy, bit 8: full rebind.
     private long dirtyFlags = -1L;
 
@@ -233,17 +233,17 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         this.submitRow.setTag(null);
         this.setRootTag(root);
         // The second argument is the source id handed back to onClick. Ids 1-9 all lead to
-        // onInputClick; only 10 (submitClick, attached to firstLayout) leads to onSubmitClick.
-        this.backClick = new BindingListenerView(this, 3);
-        this.confirmClick = new BindingListenerView(this, 6);
-        this.phoneClick = new BindingListenerView(this, 4);
-        this.codeClick = new BindingListenerView(this, 7);
-        this.accountClick = new BindingListenerView(this, 5);
-        this.toggleClick = new BindingListenerView(this, 1);
-        this.nextClick = new BindingListenerView(this, 8);
-        this.forgotClick = new BindingListenerView(this, 2);
-        this.submitClick = new BindingListenerView(this, 10);
-        this.cancelClick = new BindingListenerView(this, 9);
+        // onInputClick; only 10 (mCallback10, attached to firstLayout) leads to onSubmitClick.
+        this.mCallback3 = new BindingListenerView(this, 3);
+        this.mCallback6 = new BindingListenerView(this, 6);
+        this.mCallback4 = new BindingListenerView(this, 4);
+        this.mCallback7 = new BindingListenerView(this, 7);
+        this.mCallback5 = new BindingListenerView(this, 5);
+        this.mCallback1 = new BindingListenerView(this, 1);
+        this.mCallback8 = new BindingListenerView(this, 8);
+        this.mCallback2 = new BindingListenerView(this, 2);
+        this.mCallback10 = new BindingListenerView(this, 10);
+        this.mCallback9 = new BindingListenerView(this, 9);
         // Replaces the initial -1 with bit 8 alone. Every mask in executeBindings includes that
         // bit, so the first pass binds every field and attaches every listener.
         this.invalidateAll();
@@ -253,7 +253,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
      * Slot 4 (getThirdInput) sets bit 4 (16). fieldId 0 means the whole observable changed, which
      * is what ObservableField.set reports. Other ids return false, so no rebind is requested.
      */
-    private boolean onFifthFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onThirdInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -266,7 +266,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Slot 0 (getConfirmPasswordInput) sets bit 0 (1).
      */
-    private boolean onFirstFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onConfirmPasswordInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -279,7 +279,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Slot 3 (getNewPasswordInput) sets bit 3 (8).
      */
-    private boolean onFourthFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onNewPasswordInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -292,7 +292,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Slot 1 (getSecondInput) sets bit 1 (2).
      */
-    private boolean onSecondFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onSecondInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -305,7 +305,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Slot 5 (getFirstInput) sets bit 5 (32).
      */
-    private boolean onSixthFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onFirstInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -318,7 +318,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     /**
      * Slot 2 (getFourthInput) sets bit 2 (4).
      */
-    private boolean onThirdFieldChanged(StringObservableField field, int fieldId) {
+    private boolean onFourthInputChanged(StringObservableField field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -406,22 +406,22 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         // changes. The first three setTextWatcher arguments are null, so only the after-change
         // hook that writes back to the view model is installed.
         if ((flags & 256) != 0) {
-            this.firstText.setOnClickListener(this.backClick);
+            this.firstText.setOnClickListener(this.mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, this.firstWatcher);
-            this.secondText.setOnClickListener(this.accountClick);
+            this.secondText.setOnClickListener(this.mCallback5);
             TextViewBindingAdapter.setTextWatcher(this.secondText, null, null, null, this.secondWatcher);
-            this.thirdText.setOnClickListener(this.codeClick);
+            this.thirdText.setOnClickListener(this.mCallback7);
             TextViewBindingAdapter.setTextWatcher(this.thirdText, null, null, null, this.thirdWatcher);
-            this.fourthText.setOnClickListener(this.cancelClick);
+            this.fourthText.setOnClickListener(this.mCallback9);
             TextViewBindingAdapter.setTextWatcher(this.fourthText, null, null, null, this.fourthWatcher);
-            this.firstLayout.setOnClickListener(this.submitClick);
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordText, null, null, null, this.phoneWatcher);
-            this.newPasswordRow.setOnClickListener(this.nextClick);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordText, null, null, null, this.codeWatcher);
-            this.confirmPasswordRow.setOnClickListener(this.toggleClick);
-            this.oldPasswordRow.setOnClickListener(this.forgotClick);
-            this.accountRow.setOnClickListener(this.phoneClick);
-            this.submitRow.setOnClickListener(this.confirmClick);
+            this.firstLayout.setOnClickListener(this.mCallback10);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordText, null, null, null, this.newPasswordWatcher);
+            this.newPasswordRow.setOnClickListener(this.mCallback8);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordText, null, null, null, this.confirmPasswordWatcher);
+            this.confirmPasswordRow.setOnClickListener(this.mCallback1);
+            this.oldPasswordRow.setOnClickListener(this.mCallback2);
+            this.accountRow.setOnClickListener(this.mCallback4);
+            this.submitRow.setOnClickListener(this.mCallback6);
         }
         // A watcher's write-back makes the field notify, sets its bit and lands here again.
         // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, which
@@ -505,7 +505,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
 
     /**
      * localFieldId is the slot passed to updateRegistration, and each slot sets the dirty bit of
-     * the same number. Slot 0 falls out of the switch to onFirstFieldChanged.
+     * the same number. Slot 0 falls out of the switch to onConfirmPasswordInputChanged.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -514,23 +514,23 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
                 return false;
             }
             case 5: {
-                return this.onSixthFieldChanged((StringObservableField) object, fieldId);
+                return this.onFirstInputChanged((StringObservableField) object, fieldId);
             }
             case 4: {
-                return this.onFifthFieldChanged((StringObservableField) object, fieldId);
+                return this.onThirdInputChanged((StringObservableField) object, fieldId);
             }
             case 3: {
-                return this.onFourthFieldChanged((StringObservableField) object, fieldId);
+                return this.onNewPasswordInputChanged((StringObservableField) object, fieldId);
             }
             case 2: {
-                return this.onThirdFieldChanged((StringObservableField) object, fieldId);
+                return this.onFourthInputChanged((StringObservableField) object, fieldId);
             }
             case 1: {
-                return this.onSecondFieldChanged((StringObservableField) object, fieldId);
+                return this.onSecondInputChanged((StringObservableField) object, fieldId);
             }
             case 0:
         }
-        return this.onFirstFieldChanged((StringObservableField) object, fieldId);
+        return this.onConfirmPasswordInputChanged((StringObservableField) object, fieldId);
     }
 
     /**

@@ -117,16 +117,16 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         // is submit hint. Other ids report no change.
         switch (localFieldId) {
             case 0:
-                return onFirstFieldChanged((StringObservableField) object, fieldId);
+                return onTitleChanged((StringObservableField) object, fieldId);
             case 1:
-                return onSecondFieldChanged((StringObservableField) object, fieldId);
+                return onContentChanged((StringObservableField) object, fieldId);
             case 2:
-                return onThirdFieldChanged((StringObservableField) object, fieldId);
+                return onSubmitHintChanged((StringObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFirstFieldChanged(StringObservableField object, int fieldId) {
+    private boolean onTitleChanged(StringObservableField object, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -138,7 +138,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         return false;
     }
 
-    private boolean onSecondFieldChanged(StringObservableField object, int fieldId) {
+    private boolean onContentChanged(StringObservableField object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         return false;
     }
 
-    private boolean onThirdFieldChanged(StringObservableField object, int fieldId) {
+    private boolean onSubmitHintChanged(StringObservableField object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -228,8 +228,8 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watchers are installed only on a full pass, not on each field change.
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, articleViewModelTitleGet);
@@ -243,7 +243,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
      * Copies the content edit's text into content. Nothing is written while no view model or
      * content field is set.
      */
-    private InverseBindingListener firstTextListener = new InverseBindingListener() {
+    private InverseBindingListener contentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of articleViewModel.content.get()
@@ -276,7 +276,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
      * Copies the title edit's text into title. Nothing is written while no view model or title
      * field is set.
      */
-    private InverseBindingListener secondTextListener = new InverseBindingListener() {
+    private InverseBindingListener titleTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of articleViewModel.title.get()

@@ -154,19 +154,19 @@ public class FragmentTeacherHomeBindingImpl extends FragmentTeacherHomeBinding i
     // callback impls
 
     @Override
-    public final void onClick(int sourceId, View _view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         // sourceId is not checked, since there is a single callback. A click with no proxy set
         // does nothing.
-        TeacherHomeFragment.ProxyClick callbackArg_0 = mProxyClick;
+        TeacherHomeFragment.ProxyClick proxyClick = mProxyClick;
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;
 
-        proxyClickJavaLangObjectNull = (callbackArg_0) != (null);
+        proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
 
-            callbackArg_0.attention();
+            proxyClick.attention();
         }
     }
     // dirty flag

@@ -275,7 +275,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         }
     }
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;

@@ -35,8 +35,8 @@ object CustomBindAdapter {
      */
     @BindingAdapter("showPwd")
     @JvmStatic
-    fun showPwd(view: EditText, boolean: Boolean) {
-        if (boolean) {
+    fun showPwd(view: EditText, show: Boolean) {
+        if (show) {
             view.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
             view.transformationMethod = PasswordTransformationMethod.getInstance()

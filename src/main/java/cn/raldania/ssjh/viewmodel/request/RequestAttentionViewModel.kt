@@ -19,15 +19,15 @@ class RequestAttentionViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNum = 1
         }
-        val map = hashMapOf<Any, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = 10
+        val pointer = hashMapOf<Any, Any>()
+        pointer["pageNum"] = pageNum
+        pointer["pageSize"] = 10
         // Paging sits under "pointer": on a refresh the body is {"pointer": {"pageNum": 1,
         // "pageSize": 10}}.
-        val hashMap = hashMapOf<Any, Any>()
-        hashMap["pointer"] = map
+        val params = hashMapOf<Any, Any>()
+        params["pointer"] = pointer
         request({
-            apiService.getMyAttention(RequestBodyHelper.toRequestBody(hashMap))
+            apiService.getMyAttention(RequestBodyHelper.toRequestBody(params))
         }, {
             // Advanced only on success, so a failed load asks for the same page again. A refresh
             // loads page 1 and leaves pageNum at 2 for the next load.

@@ -19,16 +19,16 @@ class RequestCouponChildViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNum = 1
         }
-        val map = hashMapOf<Any, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = 10
-        val hashMap = hashMapOf<Any, Any>()
-        hashMap["pointer"] = map
+        val pointer = hashMapOf<Any, Any>()
+        pointer["pageNum"] = pageNum
+        pointer["pageSize"] = 10
+        val params = hashMapOf<Any, Any>()
+        params["pointer"] = pointer
         // couponStatus sits at the top level beside "pointer", not inside the paging map:
         // {"pointer": {...}, "couponStatus": couponStatus}.
-        hashMap["couponStatus"] = couponStatus
+        params["couponStatus"] = couponStatus
         request({
-            apiService.getMyCouponList(RequestBodyHelper.toRequestBody(hashMap))
+            apiService.getMyCouponList(RequestBodyHelper.toRequestBody(params))
         }, {
             // Moves on only after success. A failed request leaves pageNum on the page that
             // failed.

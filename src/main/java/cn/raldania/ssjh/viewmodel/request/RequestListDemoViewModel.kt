@@ -21,16 +21,16 @@ class RequestListDemoViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNum = 1
         }
-        val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
-        map.put("pageNum", pageNum)
-        map.put("pageSize", 10)
+        val pointer: HashMap<String?, Any?> = HashMap<String?, Any?>()
+        pointer.put("pageNum", pageNum)
+        pointer.put("pageSize", 10)
 
         // Paging is sent nested under "pointer", next to teachId, with ten items per page.
-        val hashMap: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
-        hashMap.put("teachId", teachId)
-        hashMap.put("pointer", map)
+        val params: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+        params.put("teachId", teachId)
+        params.put("pointer", pointer)
         request({
-            val body = RequestBodyHelper.toRequestBody(hashMap)
+            val body = RequestBodyHelper.toRequestBody(params)
             apiService.getTeacherComments(body)
         }, {
             // pageNum advances only on success, so after a failure the next call asks for the same

@@ -18,12 +18,12 @@ class RequestMainViewModel : BaseViewModel() {
       */
      fun loadDetailAll() {
         //发送请求，返回我们期望的数据
-        val mList = ArrayList<String>()
-        mList.add("skillMarks")
+        val dicKeyList = ArrayList<String>()
+        dicKeyList.add("skillMarks")
 
         // Keys are typed Any so the map can go straight to RequestBodyHelper.toRequestBody.
         val dicMap = HashMap<Any, Any>()
-        dicMap["dicKeyList"] = mList
+        dicMap["dicKeyList"] = dicKeyList
         request(
             block = {
                 apiService.detailAll(RequestBodyHelper.toRequestBody(dicMap))

@@ -36,24 +36,24 @@ data class ConsultResponse(
             val answerNumber = parcel.readInt()
             // Sizes are read back before their elements, in the order the writer used. A mismatch
             // shifts every later read.
-            val length = parcel.readInt()
-            val mutableList1 = mutableListOf<HomePageBannerContentPoEntify>()
-            repeat(length) {
-                mutableList1.add(HomePageBannerContentPoEntify.CREATOR.createFromParcel(parcel))
+            val bannerCount = parcel.readInt()
+            val banners = mutableListOf<HomePageBannerContentPoEntify>()
+            repeat(bannerCount) {
+                banners.add(HomePageBannerContentPoEntify.CREATOR.createFromParcel(parcel))
             }
-            val length2 = parcel.readInt()
-            val mutableList2 = mutableListOf<HomePageContentPoEntify>()
-            repeat(length2) {
-                mutableList2.add(HomePageContentPoEntify.CREATOR.createFromParcel(parcel))
+            val contentCount = parcel.readInt()
+            val contents = mutableListOf<HomePageContentPoEntify>()
+            repeat(contentCount) {
+                contents.add(HomePageContentPoEntify.CREATOR.createFromParcel(parcel))
             }
             // The cast is unchecked, so the generic list type is not verified at runtime.
-            val serializable =
+            val responseVos =
                 parcel.readSerializable() as PagerResponse<List<HomeConsultEntify>>
             return ConsultResponse(
                 answerNumber,
-                mutableList1,
-                mutableList2,
-                serializable
+                banners,
+                contents,
+                responseVos
             )
         }
 

@@ -106,10 +106,10 @@ data class TeacherHomePageResponse(
     class Creator : Parcelable.Creator<TeacherHomePageResponse> {
         override fun createFromParcel(parcel: Parcel): TeacherHomePageResponse {
             val attention = parcel.readInt() != 0
-            val size = parcel.readInt()
-            val bookList = ArrayList<ComboArrayResponseVo>(size)
-            repeat(size) {
-                bookList.add(ComboArrayResponseVo.CREATOR.createFromParcel(parcel))
+            val comboCount = parcel.readInt()
+            val combos = ArrayList<ComboArrayResponseVo>(comboCount)
+            repeat(comboCount) {
+                combos.add(ComboArrayResponseVo.CREATOR.createFromParcel(parcel))
             }
             // Every string field is non-null when written, so these !! only fail if the parcel is
             // read out of step.
@@ -118,10 +118,10 @@ data class TeacherHomePageResponse(
             val h5Address = parcel.readString()!!
             val headFigure = parcel.readString()!!
 
-            val size2 = parcel.readInt()
-            val builtInList = ArrayList<ImgIntroPreview>(size2)
-            repeat(size2) {
-                builtInList.add(ImgIntroPreview.CREATOR.createFromParcel(parcel))
+            val previewCount = parcel.readInt()
+            val previews = ArrayList<ImgIntroPreview>(previewCount)
+            repeat(previewCount) {
+                previews.add(ImgIntroPreview.CREATOR.createFromParcel(parcel))
             }
 
             val introductionText = parcel.readString()!!
@@ -133,26 +133,26 @@ data class TeacherHomePageResponse(
             val roomStatus = parcel.readInt()
             val score = parcel.readDouble()
 
-            val size3 = parcel.readInt()
+            val seniorCount = parcel.readInt()
             // LinkedHashMap keeps entries in written order. readString is typed String?, so the
             // keys are built nullable and cast to String on return.
-            val seniorBookList = LinkedHashMap<String?, List<SeniorBrandArrayResponseVoMap>>(size3)
-            repeat(size3) {
+            val seniorBrands = LinkedHashMap<String?, List<SeniorBrandArrayResponseVoMap>>(seniorCount)
+            repeat(seniorCount) {
                 val key = parcel.readString()
                 val listSize = parcel.readInt()
                 val list = ArrayList<SeniorBrandArrayResponseVoMap>(listSize)
                 repeat(listSize) {
                     list.add(SeniorBrandArrayResponseVoMap.CREATOR.createFromParcel(parcel))
                 }
-                seniorBookList[key] = list
+                seniorBrands[key] = list
             }
 
             val serviceNumber = parcel.readInt()
             val teachId = parcel.readString()!!
             val teachName = parcel.readString()!!
-            val size4 = parcel.readInt()
-            val labelPos = ArrayList<TeacherLabelPo>(size4)
-            repeat(size4) {
+            val labelCount = parcel.readInt()
+            val labelPos = ArrayList<TeacherLabelPo>(labelCount)
+            repeat(labelCount) {
                 labelPos.add(TeacherLabelPo.CREATOR.createFromParcel(parcel))
             }
 
@@ -162,12 +162,12 @@ data class TeacherHomePageResponse(
             @Suppress("UNCHECKED_CAST")
             return TeacherHomePageResponse(
                 attention,
-                bookList,
+                combos,
                 currentPrice,
                 duration,
                 h5Address,
                 headFigure,
-                builtInList,
+                previews,
                 introductionText,
                 introductionVoice,
                 originalPrice,
@@ -176,7 +176,7 @@ data class TeacherHomePageResponse(
                 roomId,
                 roomStatus,
                 score,
-                seniorBookList as Map<String, List<SeniorBrandArrayResponseVoMap>>,
+                seniorBrands as Map<String, List<SeniorBrandArrayResponseVoMap>>,
                 serviceNumber,
                 teachId,
                 teachName,

@@ -19,10 +19,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
  * 给 View 套上加载/空/错误状态页，点击状态页时执行 callback（重试）
  */
 fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
-    val loadsir: LoadService<Any> = LoadSir.getDefault().register(this) {
+    return LoadSir.getDefault().register(this) {
         callback.invoke()
     }
-    return loadsir
 }
 
 /**

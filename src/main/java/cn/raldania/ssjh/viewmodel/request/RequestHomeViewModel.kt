@@ -50,7 +50,9 @@ class RequestHomeViewModel : BaseViewModel() {
                 // The page number advances only on success, so a failed load asks for the same
                 // page again.
                 page++
-                val uistate = ListUiState(
+                // homeConsultLiveData is set before consultLiveData, and both come from the same
+                // response.
+                homeConsultLiveData.value = ListUiState(
                     isSuccess = true,
                     listData = ArrayList(it.responseVos.list),
                     isRefresh = isRefresh,
@@ -58,21 +60,17 @@ class RequestHomeViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = isRefresh && it.responseVos.isEmpty()
                 )
-                // homeConsultLiveData is set before consultLiveData, and both come from the same
-                // response.
-                homeConsultLiveData.value = uistate
                 consultLiveData.value = it
             },
             {
                 // On failure the list state holds an empty list and the error text.
                 // consultLiveData keeps its previous value.
-                val uistate = ListUiState<HomeConsultEntify>(
+                homeConsultLiveData.value = ListUiState<HomeConsultEntify>(
                     false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
-                homeConsultLiveData.value = uistate
             }
         )
     }

@@ -33,7 +33,7 @@ class RequestIntegralViewModel : BaseViewModel() {
             {
                 // Incremented only on success, so a failed load retries the same page.
                 page++
-                val uistate = ListUiState(
+                integralLiveData.value = ListUiState(
                     isSuccess = true,
                     listData = it.datas,
                     isRefresh = isRefresh,
@@ -41,18 +41,16 @@ class RequestIntegralViewModel : BaseViewModel() {
                     hasMore = it.hasMore(),
                     isFirstEmpty = isRefresh && it.isEmpty()
                 )
-                integralLiveData.value = uistate
             },
             {
                 // On failure the state holds an empty list and the error text, and isRefresh is
                 // kept.
-                val uistate = ListUiState<IntegralResponse>(
+                integralLiveData.value = ListUiState<IntegralResponse>(
                     false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
-                integralLiveData.value = uistate
             }
         )
     }
@@ -67,7 +65,7 @@ class RequestIntegralViewModel : BaseViewModel() {
         request({ apiService.getIntegralHistory(historyPage) },
             {
                 historyPage++
-                val uistate = ListUiState(
+                historyLiveData.value = ListUiState(
                     isSuccess = true,
                     listData = it.datas,
                     isRefresh = isRefresh,
@@ -75,16 +73,14 @@ class RequestIntegralViewModel : BaseViewModel() {
                     hasMore = it.hasMore(),
                     isFirstEmpty = isRefresh && it.isEmpty()
                 )
-                historyLiveData.value = uistate
             },
             {
-                val uistate = ListUiState<IntegralHistoryResponse>(
+                historyLiveData.value = ListUiState<IntegralHistoryResponse>(
                     false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
-                historyLiveData.value = uistate
             }
         )
     }

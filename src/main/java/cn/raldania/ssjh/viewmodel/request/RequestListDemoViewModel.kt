@@ -30,13 +30,12 @@ class RequestListDemoViewModel : BaseViewModel() {
         params.put("teachId", teachId)
         params.put("pointer", pointer)
         request({
-            val body = RequestBodyHelper.toRequestBody(params)
-            apiService.getTeacherComments(body)
+            apiService.getTeacherComments(RequestBodyHelper.toRequestBody(params))
         }, {
             // pageNum advances only on success, so after a failure the next call asks for the same
             // page again.
             pageNum += 1
-            val value = ListUiState(
+            commentResult.value = ListUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
@@ -44,15 +43,13 @@ class RequestListDemoViewModel : BaseViewModel() {
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.list
             )
-            commentResult.value = value
         }, {
-            val value = ListUiState(
+            commentResult.value = ListUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 listData = ArrayList<TeacherCommentResponse>()
             )
-            commentResult.value = value
         })
     }
 }

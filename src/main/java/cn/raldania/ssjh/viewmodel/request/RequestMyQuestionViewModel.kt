@@ -43,7 +43,7 @@ class RequestMyQuestionViewModel : BaseViewModel()  {
             {
                 // Advanced only on success, so a failed load-more retries the same page.
                 page ++
-                val uiState = ListUiState<MyQuestionResponse>(
+                records.value = ListUiState<MyQuestionResponse>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
@@ -51,7 +51,6 @@ class RequestMyQuestionViewModel : BaseViewModel()  {
                     isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.list
                 )
-                records.value = uiState
             },
             {
                 // Failure emits an empty list with the error; page is left unchanged.

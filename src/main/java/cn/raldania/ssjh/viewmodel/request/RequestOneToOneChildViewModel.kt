@@ -26,8 +26,7 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
         // used.
         if(isRefresh) page = 1
 
-        val mUserInfo = appViewModel.userInfo.value
-        val mUserId = mUserInfo?.userId
+        val userId = appViewModel.userInfo.value?.userId
 
         val pointer = hashMapOf<String, Int>()
         pointer["pageNum"] = page
@@ -36,15 +35,15 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
         val params = HashMap<String, Any>()
         params["pointer"] = pointer
         params["orderStatus"] = orderStatus
-        // With no user info, mUserId is null and toString() sends the text "null".
-        params["userId"] = mUserId.toString()
+        // With no user info, userId is null and toString() sends the text "null".
+        params["userId"] = userId.toString()
 
         request(
             {apiService.getOrderComboList(RequestBodyHelper.toRequestBody(params)) },
             {
                 // Only success advances the page, so a failed load-more repeats the same pageNum.
                 page ++
-                val uiState = ListUiState<OneToOneResponse>(
+                records.value = ListUiState<OneToOneResponse>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
@@ -52,7 +51,6 @@ class RequestOneToOneChildViewModel : BaseViewModel()  {
                     isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.list
                 )
-                records.value = uiState
             },
             {
                 // On failure the list is empty and page keeps its value.

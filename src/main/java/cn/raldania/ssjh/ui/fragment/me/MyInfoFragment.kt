@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import me.hgj.jetpackmvvm.ext.navigateAction
+import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.setupToolbar
@@ -82,23 +83,22 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
         }
     }
 
-    // Navigation targets are given as raw action resource ids
     inner class ProxyClick {
         fun agreement() {
             findNavController().withNavController {
-                it.navigate(2131296345)
+                it.navigate(R.id.action_myInfoFragment_to_aboutAgreementFragment)
             }
         }
 
         fun bindPhone() {
             findNavController().withNavController {
-                it.navigate(2131296346)
+                it.navigate(R.id.action_myInfoFragment_to_bindPhoneFragment)
             }
         }
 
         fun closeAccount() {
             findNavController().withNavController {
-                it.navigate(2131296347)
+                it.navigate(R.id.action_myInfoFragment_to_closeAccountFragment)
             }
         }
 
@@ -107,7 +107,7 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
          */
         fun teenMode() {
             findNavController().withNavController {
-                it.navigateAction(2131296349)
+                it.navigateAction(R.id.action_myInfoFragment_to_teenModeFragment)
             }
         }
     }

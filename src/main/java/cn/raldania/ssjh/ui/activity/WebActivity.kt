@@ -96,7 +96,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
         preAgentWeb = AgentWeb
             .with(this)
-            .setAgentWebParent(mDatabind.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

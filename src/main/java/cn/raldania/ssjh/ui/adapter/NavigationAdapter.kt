@@ -10,7 +10,9 @@ import cn.raldania.ssjh.data.model.bean.AriticleResponse
 import cn.raldania.ssjh.data.model.bean.NavigationResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 class NavigationAdapter(data: ArrayList<NavigationResponse>) :
     BaseQuickAdapter<NavigationResponse, BaseViewHolder>(R.layout.item_navigation, data) {
@@ -27,8 +29,8 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
         val recyclerView = holder.getView<RecyclerView>(R.id.flex_list)
         // Each bind builds a fresh manager and child adapter for this row's articles.
         val manager = FlexboxLayoutManager(recyclerView.context).apply {
-            setFlexDirection(0)
-            setJustifyContent(0)
+            setFlexDirection(FlexDirection.ROW)
+            setJustifyContent(JustifyContent.FLEX_START)
         }
         recyclerView.apply {
             layoutManager = manager

@@ -7,7 +7,9 @@ import cn.raldania.ssjh.app.ext.applyThemeMode
 import cn.raldania.ssjh.data.model.bean.SystemResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import cn.raldania.ssjh.app.ext.toHtml
 import app.util.ThemeUtils
 
@@ -31,8 +33,8 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         val layoutManager = getFlexboxLayoutManager(lazy {
                 val flexboxLayoutManager =
                     FlexboxLayoutManager(holder.getView<RecyclerView>(R.id.mChildRecyclerView).getContext())
-                flexboxLayoutManager.setFlexDirection(0)
-                flexboxLayoutManager.setJustifyContent(0)
+                flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+                flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
                 flexboxLayoutManager
             })
 

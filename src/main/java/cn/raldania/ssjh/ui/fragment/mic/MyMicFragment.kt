@@ -86,9 +86,8 @@ class MyMicFragment : BaseFragment<MyMicViewModel, FragmentMyMicBinding>() {
         myMicAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(myMicAdapter, adapter, view, position)
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the footer spans the width, wraps its
-        // height and is centred.
-        val params = RelativeLayout.LayoutParams(-1, -2)
+        // The footer spans the width, wraps its height and is centred.
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         params.setMargins(0,ConvertUtils.dp2px(9.5f),0,ConvertUtils.dp2px(37.5f))
         params.addRule(RelativeLayout.CENTER_IN_PARENT)
         footView.layoutParams = params

@@ -39,7 +39,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
         agentWeb = AgentWeb
             .with(requireActivity())
-            .setAgentWebParent(mDatabind.contentLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.contentLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

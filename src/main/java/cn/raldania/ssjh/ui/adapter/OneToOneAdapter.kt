@@ -147,7 +147,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                         )
                     }
 
-                    (holder.countDownTimer as CountDownTextTimer).start()
+                    holder.countDownTimer!!.start()
 
                 }
             }

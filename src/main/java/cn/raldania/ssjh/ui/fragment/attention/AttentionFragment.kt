@@ -167,10 +167,9 @@ class AttentionFragment :
 
     /** ===================== 点击事件 ===================== */
     private fun onAttentionItemClick(fragment:Fragment,adapter: MyAttentionAdapter,adapters: BaseQuickAdapter<*, *>, view: View, position: Int){
-        // Assumes every row is a TeacherMessageResponse; any other type fails the cast. The index
-        // comes from the click, so it must point into adapter.data.
-        val teacherId = (adapter.data[position] as TeacherMessageResponse).teachId
-        val teacherName = (adapter.data[position] as TeacherMessageResponse).teachName
+        // The index comes from the click, so it must point into adapter.data.
+        val teacherId = adapter.data[position].teachId
+        val teacherName = adapter.data[position].teachName
         val bundle = Bundle().apply {
             // The teacher page receives the name and id under these two keys.
             putString("teacherName",teacherName)
@@ -192,7 +191,7 @@ class AttentionFragment :
                 cancelText = "关闭",
                 onConfirm = {
                     //关注调取接口
-                    val teacherId = (myAttentionAdapter.data[position] as TeacherMessageResponse).teachId
+                    val teacherId = myAttentionAdapter.data[position].teachId
                     obtainViewModel().userAttention(teacherId)
                     // 移除该项
                     myAttentionAdapter.removeAt(position)

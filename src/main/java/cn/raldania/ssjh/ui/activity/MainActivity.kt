@@ -48,8 +48,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             // 点击输入框以外的区域时隐藏软键盘
-            val v = currentFocus
-            if (isShouldHideInput(v, ev)) {
+            if (isShouldHideInput(currentFocus, ev)) {
                 hideSoftInput(this)
             }
         }

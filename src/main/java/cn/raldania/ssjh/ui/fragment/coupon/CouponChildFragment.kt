@@ -79,8 +79,7 @@ class CouponChildFragment : BaseFragment<CouponChildViewModel, FragmentCouponChi
                 if (view.id == R.id.tv_coupon_action) {
                     // Actions are chosen by the coupon's title text, so a title not listed below
                     // makes the button do nothing.
-                    val tag =     myCouponAdapter.data[position].couponTitle
-                    when (tag) {
+                    when (myCouponAdapter.data[position].couponTitle) {
                         "深度咨询服务","塔罗高级牌阵咨询" -> {
                             //  跳转自动下单页
                             val bundle = Bundle()

@@ -55,9 +55,9 @@ class IntegralHistoryFragment :
         mDatabind.includeToolbar.toolbar.setupToolbar("积分记录") {
             nav().navigateUp()
         }
-        val v = mDatabind.includeList.includeRecyclerview.swipeRefresh
+        val swipeRefresh = mDatabind.includeList.includeRecyclerview.swipeRefresh
         //状态页配置
-        val multiple = v.apply {
+        swipeRefresh.apply {
             loadsir = this.loadServiceInit {
                 // This is the status-page retry callback. It runs only after loadServiceInit has
                 // returned and loadsir is assigned.
@@ -77,11 +77,9 @@ class IntegralHistoryFragment :
             requestViewModel.getIntegralHistoryData(false)
         }
 
-        val floatbtn = mDatabind.includeList.floatbtn
+        recyclerview.initFloatBtn(mDatabind.includeList.floatbtn)
 
-        recyclerview.initFloatBtn(floatbtn)
-
-        multiple.initRefresh {
+        swipeRefresh.initRefresh {
             requestViewModel.getIntegralHistoryData(true)
         }
     }

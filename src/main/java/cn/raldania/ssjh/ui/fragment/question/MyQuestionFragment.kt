@@ -64,16 +64,10 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
 
         myQuestionAdapter.setOnItemClickListener { _, _, pos ->
 
-            val nav = nav()
-
             val args = Bundle().apply {
 
-                // teacherId also comes from the logged-in user's userId. With no user info, the
+                // teacherId comes from the logged-in user's userId. With no user info, the
                 // string template writes the text null into the URL.
-                val userId =
-                    appViewModel.userInfo.value
-                        ?.userId
-
                 val teacherId =
                     appViewModel.userInfo.value
                         ?.userId
@@ -86,7 +80,7 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
                 putParcelable("", WebJumpBean(url, "提问详情"))
             }
 
-            nav.navigateAction(R.id.action_myQuestionFragment_to_webFragment, args)
+            nav().navigateAction(R.id.action_myQuestionFragment_to_webFragment, args)
         }
 
         mDatabind.recyclerView.init(LinearLayoutManager(context), myQuestionAdapter).run {

@@ -325,9 +325,8 @@ class TeacherHomeFragment :
     }
 
     private fun bindHeadInfo(teacherHomePageResponse: TeacherHomePageResponse) {
-        val apply = RequestOptions.bitmapTransform(CircleCrop())
         com.bumptech.glide.Glide.with(App.instance.applicationContext)
-            .load(teacherHomePageResponse.portrait).apply(apply)
+            .load(teacherHomePageResponse.portrait).apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(headView.findViewById<ImageView>(R.id.teacher_img))
         com.bumptech.glide.Glide.with(App.instance.applicationContext)
             .load(teacherHomePageResponse.headFigure).into(headView.findViewById<ImageView>(R.id.image_banner))

@@ -74,8 +74,8 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
         )
         // Applies the theme colour once, as it is when the view is created; later changes are not
         // observed here.
-        appViewModel.appColor.value?.let { count ->
-            setThemeStyle(count)
+        appViewModel.appColor.value?.let { color ->
+            setThemeStyle(color)
         }
     }
 

@@ -42,14 +42,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     override fun createObserver() {
-        // Count may be null; it goes to setThemeStyle unchanged.
-        appViewModel.appColor.observeInFragment(this) { count ->
-            updateBadge(count)
+        // The colour may be null; it goes to setThemeStyle unchanged.
+        appViewModel.appColor.observeInFragment(this) { color ->
+            applyThemeColor(color)
         }
     }
-    // 未读更新
-    private fun updateBadge(count: Int?) {
-        setThemeStyle(count)
+    // 主题颜色更新
+    private fun applyThemeColor(color: Int?) {
+        setThemeStyle(color)
     }
 
     // 顺顺解惑按钮

@@ -17,8 +17,8 @@ class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding
     @SuppressLint("SuspiciousIndentation")
     override fun createObserver() {
         appViewModel.apply {
-            appColor.observeInFragment(this@TeenModeFragment) { count ->
-                setThemeStyle(count, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
+            appColor.observeInFragment(this@TeenModeFragment) { color ->
+                setThemeStyle(color, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
             }
             // The emitted info is ignored; the state is read again from the app view model.
             userInfo.observeInFragment(this@TeenModeFragment) { info ->
@@ -36,8 +36,8 @@ class TeenModeFragment : BaseFragment<TeenModeViewModel, FragmentTeenModeBinding
             mDatabind.proxyClick = ProxyClick()
             // The colour is applied at once only if one is already cached; later changes come
             // through the observer.
-            val count = appViewModel.appColor.value
-            if (count != null) setThemeStyle(count)
+            val color = appViewModel.appColor.value
+            if (color != null) setThemeStyle(color)
             // Pull to refresh is turned off on this page.
             mDatabind.refreshLayout.isEnabled = false
              setHasOptionsMenu(true)

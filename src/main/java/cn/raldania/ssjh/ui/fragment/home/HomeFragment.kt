@@ -103,7 +103,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         }
         appViewModel.apply {
             userInfo.observeInFragment(this@HomeFragment) { onUserInfoChanged(it) }
-            appColor.observeInFragment(this@HomeFragment) { onLoadStatusChanged(it) }
+            appColor.observeInFragment(this@HomeFragment) { applyThemeColor(it) }
             listCount.observeInFragment(this@HomeFragment) { onListCountChanged(it) }
         }
     }
@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             // Adds 12dp spacing between consult items.
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(12f), false))
 
-            // footView is assigned here. onLoadStatusChanged uses it, so load status must not be
+            // footView is assigned here. applyThemeColor uses it, so the colour must not be
             // applied before initView.
             footView = initFooter { onLoadMoreRequested() }
             initFloatBtn(mViewBind.includeList.floatbtn)
@@ -361,18 +361,19 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
     }
 
-    private fun onLoadStatusChanged(status: Int) {
+    private fun applyThemeColor(color: Int) {
         setThemeStyle(
-            status,
+            color,
             mViewBind.includeToolbarLine.toolbar,
             mViewBind.includeList.includeRecyclerview.swipeRefresh,
             footView
         )
     }
 
-    private fun onListCountChanged(count: Int) {
-        // The list count comes from the app-wide view model and is passed to the consult adapter.
-        consultAdapter.applyThemeMode(count)
+    private fun onListCountChanged(mode: Int) {
+        // The list animation mode comes from the app-wide view model and is passed to the consult
+        // adapter.
+        consultAdapter.applyThemeMode(mode)
     }
 
 

@@ -130,8 +130,8 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         // Built here because tvTimer exists only once the binding does; 60000 ms at 1000 ms ticks
         // gives 60 ticks.
         timer = CodeCountDownTimer(60000L, CODE_INTERVAL, mDatabind.tvTimer, ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-        appViewModel.appColor.value?.let { top ->
-            applyTopInset(top)
+        appViewModel.appColor.value?.let { color ->
+            applyTopInset(color)
         }
     }
 

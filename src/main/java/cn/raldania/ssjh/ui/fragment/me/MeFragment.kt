@@ -149,7 +149,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             handleStateResult(it)
         }
         appViewModel.appColor.observeInFragment(this) {
-            showBadge(it)
+            applyThemeColor(it)
         }
         appViewModel.isLogin.observeInFragment(this) { login ->
             initData()
@@ -186,9 +186,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         )
     }
 
-    private fun showBadge(it: Int) {
-        // Resolves to the three-argument helper, not this method, so it does not recurse.
-        setThemeStyle(it, mDatabind.refreshLayout, mDatabind.toolbarLine.toolbar)
+    private fun applyThemeColor(color: Int) {
+        setThemeStyle(color, mDatabind.refreshLayout, mDatabind.toolbarLine.toolbar)
     }
 
     /**

@@ -35,7 +35,7 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
             observeResultState(it)
         }
         appViewModel.appColor.observeInFragment(this) {
-            observeLoading(it)
+            applyThemeColor(it)
         }
         appViewModel.userInfo.observeInFragment(this) {
             observeUserInfo(it)
@@ -68,10 +68,9 @@ class MyInfoFragment : BaseFragment<MeInfoViewModel, FragmentMyInfoBinding>() {
         )
     }
 
-    private fun observeLoading(value: Int) {
-        // Passes both the refresh layout and the toolbar so the loading display can act on them
-        // together.
-        setThemeStyle(value, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
+    private fun applyThemeColor(color: Int) {
+        // Paints both the refresh layout and the toolbar with the theme colour.
+        setThemeStyle(color, mDatabind.refreshLayout, mDatabind.includeToolbar.toolbar)
     }
 
     /**

@@ -22,7 +22,7 @@ class EmptyFragment : BaseFragment<MessageModel, FragmentEmptyBinding>() {
 
     override fun createObserver() {
         appViewModel.appColor.observeInFragment(this) {
-            observeLoading(it)
+            onThemeColorChanged(it)
         }
     }
 
@@ -30,8 +30,8 @@ class EmptyFragment : BaseFragment<MessageModel, FragmentEmptyBinding>() {
     }
 
     /**
-     * Every value, including null, is ignored, so loading changes never alter this screen.
+     * Every value, including null, is ignored, so colour changes never alter this screen.
      */
-    private fun observeLoading(value: Int?) {
+    private fun onThemeColorChanged(color: Int?) {
     }
 }

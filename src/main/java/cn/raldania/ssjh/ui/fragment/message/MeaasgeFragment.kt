@@ -22,8 +22,8 @@ import app.util.UserCache
 class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
 
     override fun createObserver() {
-        appViewModel.appColor.observeInFragment(this) { unread ->
-            updateUnreadBadge(unread)
+        appViewModel.appColor.observeInFragment(this) { color ->
+            applyThemeColor(color)
         }
         appViewModel.isLogin.observeInFragment(this) { isLogin ->
             onLoginChanged(isLogin)
@@ -31,10 +31,10 @@ class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
     }
 
     /**
-     * Paints the refresh layout and the toolbar with the value.
+     * Paints the refresh layout and the toolbar with the colour.
      */
-    private fun updateUnreadBadge(unread: Int) {
-        setThemeStyle(unread, mDatabind.refreshLayout,
+    private fun applyThemeColor(color: Int) {
+        setThemeStyle(color, mDatabind.refreshLayout,
             mDatabind.toolbarLine.toolbar)
     }
     /**

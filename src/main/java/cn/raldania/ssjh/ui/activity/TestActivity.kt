@@ -19,7 +19,7 @@ class TestActivity : BaseActivity<BaseViewModel, ActivityTestBinding>() {
         addLoadingObserve(loginViewModel)
 
         // The adapter is created lazily here, on first use, starting from an empty list.
-        adapter.clickAction = { _, _, isStart ->
+        adapter.clickAction = { _, _, checked ->
             "海王收到了点击事件，并准备发一个红包".logd()
         }
 

@@ -69,11 +69,11 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
                 val contentTextView = findViewById<TextView>(R.id.dialog_content).apply {
                     visibility = View.VISIBLE
                 }
-                val spannableString = SpannableStringBuilder("《用户协议》")
+                val userAgreementLink = SpannableStringBuilder("《用户协议》")
                 // Without LinkMovementMethod, taps never reach the ClickableSpan below.
                 contentTextView.movementMethod = LinkMovementMethod.getInstance()
-                spannableString.setSpan(ForegroundColorSpan(contentTextView.resources.getColor(R.color.purple)), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spannableString.setSpan(object : ClickableSpan() {
+                userAgreementLink.setSpan(ForegroundColorSpan(contentTextView.resources.getColor(R.color.purple)), 0, userAgreementLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                userAgreementLink.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         openUserAgreement()
                     }
@@ -83,11 +83,11 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
                     override fun updateDrawState(ds: TextPaint) {
                         ds.isUnderlineText = false
                     }
-                }, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                val spannableString1 = SpannableStringBuilder("《隐私协议》")
+                }, 0, userAgreementLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val privacyPolicyLink = SpannableStringBuilder("《隐私协议》")
                 contentTextView.movementMethod = LinkMovementMethod.getInstance()
-                spannableString1.setSpan(ForegroundColorSpan(contentTextView.resources.getColor(R.color.purple)), 0, spannableString1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spannableString1.setSpan(object : ClickableSpan() {
+                privacyPolicyLink.setSpan(ForegroundColorSpan(contentTextView.resources.getColor(R.color.purple)), 0, privacyPolicyLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                privacyPolicyLink.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         openPrivacyPolicy()
                     }
@@ -95,13 +95,13 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
                     override fun updateDrawState(ds: TextPaint) {
                         ds.isUnderlineText = false
                     }
-                }, 0, spannableString1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, 0, privacyPolicyLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The text is set first because assigning text replaces it. The appends then add
                 // "《用户协议》和《隐私协议》" after the body.
                 contentTextView.text = "尊敬的用户，感谢您使用顺顺解惑，根据最新的法重法规及监管政策要求，向您推送以下说明: \n1、为了提升您的使用体验，保障正常使用相关功能，我们将对您的个人信息进行收集、便用，您口以通过《隐私政策》了解我们收集了哪些个人信息，如何使用。 \n2、点击“同意”，我们会严格按照《用户协议》和《隐私政策》为您提供服务，如您选择”绝”会景响相应功能的无法便用。 \n3、我们会采取严格的数据安全保障措施保护您的信息安全。\n请您仔细阅读完整版"
-                contentTextView.append(spannableString)
+                contentTextView.append(userAgreementLink)
                 contentTextView.append("和")
-                contentTextView.append(spannableString1)
+                contentTextView.append(privacyPolicyLink)
                 // Declining closes the activity and ends the process. UserCache.saveFirst is only
                 // called on agreement.
                 findViewById<TextView>(R.id.dialog_negative_button).apply {

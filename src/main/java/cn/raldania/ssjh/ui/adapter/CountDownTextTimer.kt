@@ -6,9 +6,7 @@ import android.widget.TextView
 import cn.raldania.ssjh.R
 import java.util.Locale
 
-class CountDownTextTimer(millisInFuture: Long, countDownInterval: Long,time:TextView) : CountDownTimer(millisInFuture, countDownInterval) {
-
-    private val timeView=time
+class CountDownTextTimer(millisInFuture: Long, countDownInterval: Long,private val timeView:TextView) : CountDownTimer(millisInFuture, countDownInterval) {
 
     override fun onFinish() {
         // Shows all zeros on finish, because the last tick can land before the remaining time

@@ -56,9 +56,9 @@ class MyQuestionAdapter(data: MutableList<MyQuestionResponse>)  : BaseDelegateMu
                 // Status 2 and 3 both read as refunded with the task_fail background. Any other
                 // status shows "已解答" followed by progress.
                 var status = if(item.orderStatus == 2 || item.orderStatus == 3){"已退款"}else{"已解答${item.progress}"}
-                var anInt = if(item.orderStatus == 2 || item.orderStatus == 3){R.drawable.task_fail}else{R.drawable.complete_task_item}
+                var statusBackground = if(item.orderStatus == 2 || item.orderStatus == 3){R.drawable.task_fail}else{R.drawable.complete_task_item}
                 holder.setText(R.id.status, status)
-                holder.setBackgroundResource(R.id.status, anInt)
+                holder.setBackgroundResource(R.id.status, statusBackground)
                 // Only an orderTitle of exactly "塔罗" gets the tarot artwork.
                 val icon = if(item.orderTitle == "塔罗"){
                     R.drawable.tarot_bg
@@ -81,9 +81,9 @@ class MyQuestionAdapter(data: MutableList<MyQuestionResponse>)  : BaseDelegateMu
                 }
                 holder.setText(R.id.question, question)
                 var status = if(item.orderStatus == 2 || item.orderStatus == 3){"已退款"}else{"已解答${item.progress}"}
-                var anInt = if(item.orderStatus == 2 || item.orderStatus == 3){R.drawable.task_fail}else{R.drawable.question_complete_bg}
+                var statusBackground = if(item.orderStatus == 2 || item.orderStatus == 3){R.drawable.task_fail}else{R.drawable.question_complete_bg}
                 holder.setText(R.id.status, status)
-                holder.setBackgroundResource(R.id.status, anInt)
+                holder.setBackgroundResource(R.id.status, statusBackground)
                 val icon = if(item.orderTitle == "塔罗"){
                     R.drawable.tarot_wenda
                 }else{

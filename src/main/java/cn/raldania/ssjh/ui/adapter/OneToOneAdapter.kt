@@ -99,12 +99,12 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                     it.cancel()
                 }
                 // 获得执行的时间
-                val crateTime =
+                val deadline =
                     item.comboNumber * 60 * 60 * 1000 + item.finishPayTime.toLong()
                 // 剩余时间
-                val timeConsuming = crateTime - System.currentTimeMillis()
+                val remaining = deadline - System.currentTimeMillis()
                 // 如果小于0，表示已经过期
-                if (timeConsuming <= 0) {
+                if (remaining <= 0) {
                     // The deadline has passed, so the holder keeps no timer and shows 0, 0, 0.
                     holder.countDownTimer = null
                     holder.setText(
@@ -116,19 +116,18 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                         )
                     )
                 } else {
-                    // The deadline is comboNumber hours after finishPayTime, and timeConsuming is
-                    // that deadline minus now. Despite the names, day holds total hours (not
-                    // capped at 24), hour holds minutes 0-59 and min holds seconds 0-59. For
-                    // example, 3,725,000 ms gives 1, 2, 5.
-                    val day = timeConsuming / 1000 / 60 / 60   //时
-                    val hour = timeConsuming / 1000 / 60 % 60  //分
-                    val min = timeConsuming / 1000 % 60 //秒
+                    // The deadline is comboNumber hours after finishPayTime, and remaining is
+                    // that deadline minus now. hours is the total (not capped at 24), minutes and
+                    // seconds run 0-59. For example, 3,725,000 ms gives 1, 2, 5.
+                    val hours = remaining / 1000 / 60 / 60   //时
+                    val minutes = remaining / 1000 / 60 % 60  //分
+                    val seconds = remaining / 1000 % 60 //秒
 
                     holder.setText(
                         R.id.mTime, Html.fromHtml(
                             String.format(
                                 Locale.getDefault(), context.getString
-                                    (R.string.down_time), day, hour, min
+                                    (R.string.down_time), hours, minutes, seconds
                             )
                         )
                     )
@@ -136,7 +135,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                     // Ticks every 1000 ms for the remaining time and updates mTime.
                     holder.countDownTimer =
                         CountDownTextTimer(
-                            timeConsuming,
+                            remaining,
                             1000L, holder.getView<TextView>(R.id.mTime)
                         )
                     // Registering the timer lets cancelAllTimers stop it later.

@@ -23,7 +23,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
     /**
      * A no-op until setOnChildClickListener installs a listener.
      */
-    private var method: (SystemResponse, View, Int) -> Unit = { _, _, _ -> }
+    private var childClickAction: (SystemResponse, View, Int) -> Unit = { _, _, _ -> }
 
     override fun convert(holder: BaseViewHolder, item: SystemResponse) {
         holder.setText(R.id.mItem, item.name.toHtml())
@@ -56,7 +56,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         }
     }
 
-    private fun getFlexboxLayoutManager(d: Lazy<FlexboxLayoutManager>): FlexboxLayoutManager = d.value
+    private fun getFlexboxLayoutManager(lazyManager: Lazy<FlexboxLayoutManager>): FlexboxLayoutManager = lazyManager.value
 
     private fun dispatchChildClick(
         item: SystemResponse,
@@ -66,10 +66,10 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
     ) {
         // The listener receives the parent SystemResponse, the clicked child view and the child's
         // position within item.children.
-        method(item, view, position)
+        childClickAction(item, view, position)
     }
 
-    fun setOnChildClickListener(method: (data: SystemResponse, view: View, position: Int) -> Unit) {
-        this.method = method
+    fun setOnChildClickListener(action: (data: SystemResponse, view: View, position: Int) -> Unit) {
+        childClickAction = action
     }
 }

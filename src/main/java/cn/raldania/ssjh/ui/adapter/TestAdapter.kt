@@ -19,9 +19,9 @@ class TestAdapter(data: ArrayList<String>): BaseQuickAdapter<String, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener(null)
         holder.getView<Switch>(R.id.sw).isChecked = item in checkedItems
-        holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener { _, b ->
-            if (b) checkedItems.add(item) else checkedItems.remove(item)
-            clickAction.invoke(holder.adapterPosition, item, b)
+        holder.getView<Switch>(R.id.sw).setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) checkedItems.add(item) else checkedItems.remove(item)
+            clickAction.invoke(holder.adapterPosition, item, isChecked)
         }
     }
 }

@@ -46,7 +46,7 @@ class AttentionFragment :
     BaseFragment<AttentionViewModel, FragmentAttentionBinding>() {
 
     //请求的viewmodel
-    private val viewModelLazy by viewModels<RequestAttentionViewModel>()
+    private val requestViewModel by viewModels<RequestAttentionViewModel>()
 
     private lateinit var loadsir: LoadService<Any>
 
@@ -56,7 +56,7 @@ class AttentionFragment :
     private lateinit var myAttentionAdapter: MyAttentionAdapter
     private lateinit var footView: DefineLoadMoreView
 
-    private fun obtainViewModel() = viewModelLazy
+    private fun obtainViewModel() = requestViewModel
 
     override fun createObserver() {
         obtainViewModel().apply {
@@ -77,9 +77,9 @@ class AttentionFragment :
      * One list state drives the adapter, the load service, the list view and the refresh spinner
      * together.
      */
-    private fun updateList(it: ListUiState<TeacherMessageResponse>) {
+    private fun updateList(state: ListUiState<TeacherMessageResponse>) {
         loadListData(
-            it,
+            state,
             myAttentionAdapter,
             loadsir,
             mDatabind.recyclerView,
@@ -166,7 +166,7 @@ class AttentionFragment :
     }
 
     /** ===================== 点击事件 ===================== */
-    private fun onAttentionItemClick(fragment:Fragment,adapter: MyAttentionAdapter,adapters: BaseQuickAdapter<*, *>, view: View, position: Int){
+    private fun onAttentionItemClick(fragment:Fragment,adapter: MyAttentionAdapter,baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int){
         // The index comes from the click, so it must point into adapter.data.
         val teacherId = adapter.data[position].teachId
         val teacherName = adapter.data[position].teachName

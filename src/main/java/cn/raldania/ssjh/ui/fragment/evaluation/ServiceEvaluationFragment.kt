@@ -111,5 +111,5 @@ class ServiceEvaluationFragment :
      */
     private fun applyThemeColor(color: Int) = setThemeStyle(color, mDatabind.includeToolbar.toolbar)
 
-    private fun onRefreshRequested(it: Boolean?) = lazyLoadData()
+    private fun onRefreshRequested(isLogin: Boolean?) = lazyLoadData()
 }

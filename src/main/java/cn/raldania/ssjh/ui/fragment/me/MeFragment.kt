@@ -105,7 +105,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
     }
 
-    private val viewModelLazy by viewModels<RequestMeViewModel>()
+    private val requestMeViewModel by viewModels<RequestMeViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarLine.toolbar.setToolbarTitle("我的")
@@ -130,23 +130,23 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Guests trigger no requests, so the attention count and coupon marker keep their previous
         // values.
         if (UserCache.isLogin()) {
-            viewModelLazy.run {
+            requestMeViewModel.run {
                 loadAttentionCount()
                 loadCheckCoupon()
             }
         }
     }
 
-    private fun getRequestViewModel() = viewModelLazy
+    private fun getRequestViewModel() = requestMeViewModel
 
     override fun createObserver() {
         // Observers bound to viewLifecycleOwner stop when the view is destroyed, so a recreated
         // view does not stack duplicate observers.
         getRequestViewModel().attentionCount.observe(viewLifecycleOwner) {
-            handleUserResult(it)
+            handleAttentionCountResult(it)
         }
         getRequestViewModel().checkCoupon.observe(viewLifecycleOwner) {
-            handleStateResult(it)
+            handleCouponResult(it)
         }
         appViewModel.appColor.observeInFragment(this) {
             applyThemeColor(it)
@@ -156,9 +156,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
     }
 
-    private fun handleStateResult(it: ResultState<String>) {
+    private fun handleCouponResult(resultState: ResultState<String>) {
         parseState(
-            it,
+            resultState,
             {
                 // Any non-empty string shows the coupon marker; an empty one hides it, and
                 // INVISIBLE keeps its layout space.
@@ -174,9 +174,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         )
     }
 
-    private fun handleUserResult(it: ResultState<Int>) {
+    private fun handleAttentionCountResult(resultState: ResultState<Int>) {
         parseState(
-            it,
+            resultState,
             {
                 mViewModel.attentionCount.set(it)
             },

@@ -161,13 +161,13 @@ class TeacherHomeFragment :
 
     private fun getRequestViewModel() = requestTeacherHomeViewModel
 
-    private fun setupTabs(imgIntro: String) {
+    private fun setupTabs(headerCode: String) {
         val titles = arrayListOf<String>()
         titles.add("个人介绍")
         // These codes come from addHeaderViews. The tab count must equal the number of header
         // rows. "A" adds two brand rows, so it gets two middle tabs. "B", "C" and "D" add one row
         // each, so they get one.
-        when (imgIntro) {
+        when (headerCode) {
             "A" -> {
                 titles.add("普通牌阵");titles.add("高级牌阵")
             }
@@ -202,8 +202,8 @@ class TeacherHomeFragment :
                     // For example, at 2 px per dp, headHight is 360 and normalHight is 80, so an
                     // offset of 180 px gives 40 px. Past 180dp this branch is skipped, and the
                     // divider keeps its last height.
-                    val hy = ((scrollHight / headHight) * normalHight).toInt()
-                    applyTitleBarHeight(hy)
+                    val dividerHeight = ((scrollHight / headHight) * normalHight).toInt()
+                    applyTitleBarHeight(dividerHeight)
                 }
                 var position: Int =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -386,10 +386,10 @@ class TeacherHomeFragment :
         }
         // Titles and pages both come from iterating the same map, so title i lines up with page i.
         brandMap.forEach { (key, _) ->
-            val seniorBrandArrayResponseVoMap = teacherHomePageResponse.seniorBrandArrayResponseVoMap[key]
+            val brands = teacherHomePageResponse.seniorBrandArrayResponseVoMap[key]
             pagerFragments.add(
                 HighChildFragment.newInstance(
-                    ArrayList(seniorBrandArrayResponseVoMap!!),
+                    ArrayList(brands!!),
                     teacherId
                 )
             )
@@ -426,16 +426,16 @@ class TeacherHomeFragment :
         // Null when the fragment has no context. The header views then get null params.
         val headParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
         val labelParams = width?.let { RecyclerView.LayoutParams(it.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
-        var imgIntroStr = ""
+        var headerCode = ""
         // A rebuilt view gets the view model's last result and then the one it asks for, so the
         // rows of the earlier result are taken out first.
         extraHeads.forEach { mDatabind.recyclerView.removeHeaderView(it) }
         extraHeads.clear()
         // An absent map or list counts the same as an empty one.
-        val brandIt = teacherHomePageResponse.seniorBrandArrayResponseVoMap != null && teacherHomePageResponse.seniorBrandArrayResponseVoMap.size > 0
-        val comboIt = teacherHomePageResponse.comboArrayResponseVos != null && teacherHomePageResponse.comboArrayResponseVos.size > 0
-        if (brandIt && comboIt) {
-            imgIntroStr = "D"
+        val hasBrands = teacherHomePageResponse.seniorBrandArrayResponseVoMap != null && teacherHomePageResponse.seniorBrandArrayResponseVoMap.size > 0
+        val hasCombos = teacherHomePageResponse.comboArrayResponseVos != null && teacherHomePageResponse.comboArrayResponseVos.size > 0
+        if (hasBrands && hasCombos) {
+            headerCode = "D"
             // Inflated without a parent, so the root's XML layout params are not kept. The
             // screen-width params are set by hand below.
             val headBrand = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast_high, null)
@@ -462,8 +462,8 @@ class TeacherHomeFragment :
             mDatabind.secondTextView.text = "免费私聊"
             mDatabind.secondTextView.setOnClickListener { onFeatureUnavailable(it) }
             mDatabind.secondTextView.visibility = View.GONE
-        } else if (brandIt) {
-            imgIntroStr = "A"
+        } else if (hasBrands) {
+            headerCode = "A"
             val headBrand = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast1, null)
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_high1, null)
             headBrand.layoutParams = headParams
@@ -483,8 +483,8 @@ class TeacherHomeFragment :
             mDatabind.secondTextView.visibility = View.VISIBLE
             mDatabind.secondTextView.text = "塔罗快问"
             mDatabind.secondTextView.setOnClickListener { onFastConsultClick(it) }
-        } else if (comboIt) {
-            imgIntroStr = "B"
+        } else if (hasCombos) {
+            headerCode = "B"
             val headOne = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast2, null)
             val headCombo = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_one, null)
             headOne.layoutParams = headParams
@@ -500,7 +500,7 @@ class TeacherHomeFragment :
             mDatabind.secondTextView.setOnClickListener { onChatUnavailable(it) }
             mDatabind.secondTextView.visibility = View.GONE
         } else {
-            imgIntroStr = "C"
+            headerCode = "C"
             val headOne = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_fast2, null)
             headOne.layoutParams = headParams
             addExtraHead(headOne)
@@ -512,7 +512,7 @@ class TeacherHomeFragment :
         }
         // Runs after the branch headers are added, so the code passed here matches the rows just
         // inserted. The evaluate header that follows becomes the last tab's row.
-        setupTabs(imgIntroStr)
+        setupTabs(headerCode)
         // 用户评价头部
         val evaluateLayout = LayoutInflater.from(context).inflate(R.layout.item_teacher_home_head_evaluate, null)
         // Same screen-width sizing as the other header rows. The params are applied after the view
@@ -628,10 +628,10 @@ class TeacherHomeFragment :
         footEmptyView.setBackgroundColor(Color.parseColor("#2C2148"))
         // Header and empty-state views are sized to the screen width. Without a context they keep
         // no explicit params.
-        val surplusWidth = context?.let { getScreenWidth(it) }
-        if (surplusWidth != null) {
-            headView.layoutParams = RecyclerView.LayoutParams(surplusWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-            footEmptyView.layoutParams = RecyclerView.LayoutParams(surplusWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val screenWidth = context?.let { getScreenWidth(it) }
+        if (screenWidth != null) {
+            headView.layoutParams = RecyclerView.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            footEmptyView.layoutParams = RecyclerView.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         mDatabind.recyclerView.addHeaderView(headView)
         photosRecy=headView.findViewById<RecyclerView>(R.id.prv_teacher_head)

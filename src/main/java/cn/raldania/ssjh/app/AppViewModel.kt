@@ -32,7 +32,7 @@ class AppViewModel : BaseViewModel() {
     val appColor = EventLiveData(ThemeUtils.getPrimaryColor(appContext))
 
     /** The list animation mode handed to the list adapters. */
-    val listCount = EventLiveData(ThemeUtils.getMode())
+    val listAnimationMode = EventLiveData(ThemeUtils.getMode())
 
     /** The dictionary loaded at start (evaluation tags, skill marks, ...). */
     val detailAll = MutableLiveData<DetailAllResponse>()

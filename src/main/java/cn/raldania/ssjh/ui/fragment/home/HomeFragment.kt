@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         appViewModel.apply {
             userInfo.observeInFragment(this@HomeFragment) { onUserInfoChanged(it) }
             appColor.observeInFragment(this@HomeFragment) { applyThemeColor(it) }
-            listCount.observeInFragment(this@HomeFragment) { onListCountChanged(it) }
+            listAnimationMode.observeInFragment(this@HomeFragment) { onListAnimationModeChanged(it) }
         }
     }
 
@@ -370,7 +370,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         )
     }
 
-    private fun onListCountChanged(mode: Int) {
+    private fun onListAnimationModeChanged(mode: Int) {
         // The list animation mode comes from the app-wide view model and is passed to the consult
         // adapter.
         consultAdapter.applyThemeMode(mode)

@@ -60,7 +60,7 @@ class MeaasgeFragment:BaseFragment<MessageModel, FragmentMessageBinding>() {
     private val viewModel: RequestMeViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarLine.toolbar.setToolbarTitle("消息")
-        Log.d("sadsadasdasdsad","initView")
+        Log.d("MeaasgeFragment","initView")
         //绑定布局
         mDatabind.viewModel = mViewModel
         //绑定点击事件

@@ -295,7 +295,7 @@ class TeacherHomeFragment :
             anim = context?.let { FrameAnimator(it, playedImg, 500L, list) }!!
 
             anim.setLoop(true)
-            Log.d("sdadsadasdasd", "init")
+            Log.d("TeacherHomeFragment", "init")
             voicePlayer.setPlaybackControl(object : RadioPlayerController.PlaybackControl{
                 override fun release() {
 

@@ -62,11 +62,11 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameView);
             cn.raldania.ssjh.viewmodel.state.MeInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelLdName1 = viewModel.getPhone();
-                if (viewModelLdName1 != null) {
-                    // Setting the field fires onChangeViewModelLdName, which marks 0x1 and
+                me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelPhone1 = viewModel.getPhone();
+                if (viewModelPhone1 != null) {
+                    // Setting the field fires onChangeViewModelPhone, which marks 0x1 and
                     // schedules a pass that writes the text back to nameView.
-                    viewModelLdName1.set(callbackArg0);
+                    viewModelPhone1.set(callbackArg0);
                 }
             }
         }
@@ -171,11 +171,11 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLdName((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelPhone((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLdName(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelLdName, int fieldId) {
+    private boolean onChangeViewModelPhone(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String viewModelLdNameGet = null;
+        java.lang.String viewModelPhoneGet = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             // The flags are copied and cleared under the lock, so a change made during the pass
@@ -196,7 +196,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
             mDirtyFlags = 0;
         }
         cn.raldania.ssjh.viewmodel.state.MeInfoViewModel viewModel = mViewModel;
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelLdName = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelPhone = null;
         // 0xb is 0x1 | 0x2 | 0x8: a field change, a new model or the first pass.
         if ((0xbL & dirtyFlags) != 0) {
 
@@ -204,17 +204,17 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.ldName
-                    viewModelLdName = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhone();
                 }
                 // Moves the slot 0 observer to the current ldName. Null drops the old one.
-                updateRegistration(0, viewModelLdName);
-                if (viewModelLdName != null) {
-                    viewModelLdNameGet = viewModelLdName.get();
+                updateRegistration(0, viewModelPhone);
+                if (viewModelPhone != null) {
+                    viewModelPhoneGet = viewModelPhone.get();
                 }
         }
         if ((0xbL & dirtyFlags) != 0) {
             // Sets null text when the model or its field is missing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelLdNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

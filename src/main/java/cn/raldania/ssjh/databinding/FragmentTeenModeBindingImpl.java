@@ -9,7 +9,7 @@ import cn.raldania.ssjh.BR;
 import cn.raldania.ssjh.R;
 
 /**
- * Binds the teen-mode layout to a TeenModeViewModel and a ProxyClick. Title and subtitle are
+ * Binds the teen-mode layout to a TeenModeViewModel and a ProxyClick. tipText and buttonText are
  * two-way, and clicks on the content text come back through onClick.
  */
 public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding implements cn.raldania.ssjh.generated.callback.BindingListenerView.ClickHandler {
@@ -34,48 +34,48 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     @NonNull
     private final android.widget.TextView mboundView2;
     // listeners
-    private androidx.databinding.InverseBindingListener titleChangeListener = new androidx.databinding.InverseBindingListener() {
-        // Pushes the text now shown in mboundView2 back into viewModel.title. If the view model or
-        // its title field is null, the edit is dropped without error.
+    private androidx.databinding.InverseBindingListener tipTextChangeListener = new androidx.databinding.InverseBindingListener() {
+        // Pushes the text now shown in mboundView2 back into viewModel.tipText. If the view model or
+        // its tipText field is null, the edit is dropped without error.
         @Override
         public void onChange() {
-            // Inverse of viewModel.title.get()
-            //         is viewModel.title.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.tipText.get()
+            //         is viewModel.tipText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // viewModel.title
-            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
+            // viewModel.tipText
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTipText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title != null
-            boolean viewModelTitleJavaLangObjectNull1 = false;
+            // viewModel.tipText != null
+            boolean viewModelTipTextJavaLangObjectNull1 = false;
             // viewModel
             cn.raldania.ssjh.viewmodel.state.TeenModeViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.getTipText();
+                viewModelTipText = viewModel.getTipText();
 
-                viewModelTitleJavaLangObjectNull1 = (viewModelTitle) != (null);
-                if (viewModelTitleJavaLangObjectNull1) {
+                viewModelTipTextJavaLangObjectNull1 = (viewModelTipText) != (null);
+                if (viewModelTipTextJavaLangObjectNull1) {
 
-                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelTipText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    private androidx.databinding.InverseBindingListener subtitleChangeListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener buttonTextChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.subtitle.get()
-            //         is viewModel.subtitle.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.buttonText.get()
+            //         is viewModel.buttonText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentText);
             // localize variables for thread safety
-            // viewModel.subtitle != null
-            boolean viewModelSubtitleJavaLangObjectNull1 = false;
-            // viewModel.subtitle
-            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelSubtitle = null;
+            // viewModel.buttonText != null
+            boolean viewModelButtonTextJavaLangObjectNull1 = false;
+            // viewModel.buttonText
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelButtonText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -84,12 +84,12 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSubtitle = viewModel.getButtonText();
+                viewModelButtonText = viewModel.getButtonText();
 
-                viewModelSubtitleJavaLangObjectNull1 = (viewModelSubtitle) != (null);
-                if (viewModelSubtitleJavaLangObjectNull1) {
+                viewModelButtonTextJavaLangObjectNull1 = (viewModelButtonText) != (null);
+                if (viewModelButtonTextJavaLangObjectNull1) {
 
-                    viewModelSubtitle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelButtonText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -100,7 +100,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTeenModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed fields: title in slot 0 and subtitle in slot 1, matching
+        // The 2 is the number of observed fields: tipText in slot 0 and buttonText in slot 1, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , bindings[4] != null ? cn.raldania.ssjh.databinding.IncludeToolbarLineBinding.bind((View) bindings[4]) : null
@@ -161,7 +161,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     public void setViewModel(@Nullable cn.raldania.ssjh.viewmodel.state.TeenModeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x4 is in both 0x15 and 0x16, so a new view model re-reads title and subtitle
+            // Flag 0x4 is in both 0x15 and 0x16, so a new view model re-reads tipText and buttonText
             // and re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
@@ -182,13 +182,13 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelTipText((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelButtonText((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTipText(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelTipText, int fieldId) {
         // Only fieldId 0 is treated as a change. Any other id returns false, so no rebind is
         // scheduled.
         if (fieldId == BR._all) {
@@ -199,7 +199,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelButtonText(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -218,60 +218,60 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelTipTextGet = null;
         cn.raldania.ssjh.viewmodel.state.TeenModeViewModel viewModel = mViewModel;
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
-        java.lang.String viewModelSubtitleGet = null;
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelSubtitle = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTipText = null;
+        java.lang.String viewModelButtonTextGet = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelButtonText = null;
 
-        // 0x17 is the union of the title mask 0x15 and the subtitle mask 0x16. Both reads are
+        // 0x17 is the union of the tipText mask 0x15 and the buttonText mask 0x16. Both reads are
         // skipped when neither side is dirty.
         if ((dirtyFlags & 0x17L) != 0) {
 
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTipText();
+                        // read viewModel.tipText
+                        viewModelTipText = viewModel.getTipText();
                     }
-                    // Runs even when viewModelTitle is null, so a replaced or removed title field
+                    // Runs even when viewModelTipText is null, so a replaced or removed tipText field
                     // stops being observed in slot 0.
-                    updateRegistration(0, viewModelTitle);
+                    updateRegistration(0, viewModelTipText);
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelTipText != null) {
+                    // read viewModel.tipText.get()
+                    viewModelTipTextGet = viewModelTipText.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getButtonText();
+                        // read viewModel.buttonText
+                        viewModelButtonText = viewModel.getButtonText();
                     }
-                    updateRegistration(1, viewModelSubtitle);
+                    updateRegistration(1, viewModelButtonText);
 
-                if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
-                    viewModelSubtitleGet = viewModelSubtitle.get();
+                if (viewModelButtonText != null) {
+                    // read viewModel.buttonText.get()
+                    viewModelButtonTextGet = viewModelButtonText.get();
                 }
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTipTextGet);
         }
         // Watchers and the click handler are attached only on a full invalidation. The setters
         // never set 0x10, so these are not added again on normal updates.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tipTextChangeListener);
             cn.raldania.ssjh.data.bindadapter.CustomBindAdapter.setOnClick(this.contentText, this.mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, buttonTextChangeListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelButtonTextGet);
         }
     }
     @Override
@@ -291,8 +291,8 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.subtitle
+        flag 0 (0x1L): viewModel.tipText
+        flag 1 (0x2L): viewModel.buttonText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): proxyClick
         flag 4 (0x10L): null
